@@ -271,7 +271,7 @@ public class LineBuildingGameTest {
 
 		if (placed != 3)
 			helper.fail("the stick had three cobblestone to hand out, placed " + placed);
-		helper.assertBlockPresent(Blocks.COBBLESTONE, new BlockPos(4, 1, 1));
+		helper.assertBlockPresent(Blocks.COBBLESTONE, new BlockPos(3, 1, 1));
 		helper.succeed();
 	}
 

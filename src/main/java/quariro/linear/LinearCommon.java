@@ -1,0 +1,69 @@
+package quariro.linear;
+
+import com.mojang.brigadier.*;
+import java.util.*;
+import net.minecraft.commands.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.network.*;
+import quariro.linear.api.*;
+import quariro.linear.build.*;
+import quariro.linear.config.*;
+import quariro.linear.data.*;
+import quariro.linear.network.*;
+
+public class LinearCommon {
+	public static void registerConfig() {
+		ModConfigSpec.Builder builder = new ModConfigSpec.Builder();
+		for (BuildMode mode : BuildMode.values())
+			LinearConfig.MODES.put(mode, builder.define("modes." + mode.getSerializedName(), true));
+		LinearConfig.SPEC = builder.build();
+	}
+
+	public static void registerServerPackets() {
+		LinearNeoForge.NeoForgePlatformHelperHolder.REGISTRAR.playToServer(BuildPayload.TYPE, BuildPayload.STREAM_CODEC, BuildPayload::handle);
+	}
+
+	public static void registerClientPackets() {
+		LinearNeoForge.NeoForgePlatformHelperHolder.REGISTRAR.playBidirectional(StatePayload.TYPE, StatePayload.STREAM_CODEC, StatePayload::handle);
+	}
+
+	/** Whether a right-click starts or ends a line instead of using the held item. */
+	public static boolean holdsBackUse(Player player) {
+		ItemStack held = player.getMainHandItem();
+		return LinearState.data(player).building && player.isShiftKeyDown()
+			&& (held.getItem() instanceof BlockItem || LinearApi.handler(held) != null);
+	}
+
+	public static void registerCommands(CommandDispatcher<CommandSourceStack> dispatcher) {
+		var linear = Commands.literal("linear").requires(source -> source.hasPermission(2));
+		for (BuildMode mode : BuildMode.values())
+			linear.then(Commands.literal(mode.getSerializedName()).executes(context -> {
+				ServerPlayer player = context.getSource().getPlayerOrException();
+				EnumSet<BuildMode> modes = EnumSet.copyOf(LinearState.modes(player));
+				boolean given = modes.add(mode);
+				if (!given)
+					modes.remove(mode);
+				LinearPlayerData data = LinearState.data(player);
+				data.modes = Optional.of(modes);
+				data.dirty = true;
+				context.getSource().sendSuccess(() -> Component.translatable(given ? "linear.command.given" : "linear.command.taken", mode.getSerializedName()), true);
+				return 1;
+			}));
+		dispatcher.register(linear);
+	}
+
+	public static void onServerTick(MinecraftServer server) {
+		for (ServerPlayer player : server.getPlayerList().getPlayers()) {
+			LinearPlayerData data = LinearState.data(player);
+			if (data.dirty) {
+				PacketDistributor.sendToPlayer(player, new StatePayload(data.building, data.mode));
+				data.dirty = false;
+			}
+		}
+	}
+}

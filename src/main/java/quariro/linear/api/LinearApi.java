@@ -1,0 +1,35 @@
+package quariro.linear.api;
+
+import java.util.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+
+public class LinearApi {
+	public static final List<BlockSupply> SUPPLIES = new ArrayList<>();
+	public static final List<HeldItemHandler> HELD_ITEMS = new ArrayList<>();
+
+	public static void registerSupply(BlockSupply supply) {
+		SUPPLIES.add(supply);
+	}
+
+	public static void registerHeldItem(HeldItemHandler handler) {
+		HELD_ITEMS.add(handler);
+	}
+
+	public static HeldItemHandler handler(ItemStack held) {
+		return HELD_ITEMS.stream().filter(handler -> handler.handles(held)).findFirst().orElse(null);
+	}
+
+	public static int available(Player player, ItemStack held, int wanted) {
+		HeldItemHandler handler = handler(held);
+		if (handler != null)
+			return handler.available(player, held, wanted);
+		int count = 0;
+		for (int slot = 0; slot < player.getInventory().getContainerSize(); slot++)
+			if (player.getInventory().getItem(slot).is(held.getItem()))
+				count += player.getInventory().getItem(slot).getCount();
+		for (BlockSupply supply : SUPPLIES)
+			count += supply.available(player, held, wanted);
+		return Math.min(count, wanted);
+	}
+}

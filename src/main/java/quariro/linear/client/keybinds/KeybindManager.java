@@ -1,0 +1,12 @@
+package quariro.linear.client.keybinds;
+
+import com.mojang.blaze3d.platform.*;
+import java.util.*;
+import net.minecraft.client.*;
+
+public class KeybindManager {
+	public static final String CATEGORY = "key.categories.linear";
+	public static final KeyMapping TOGGLE = new KeyMapping("key.linear.toggle", InputConstants.KEY_V, CATEGORY);
+	public static final KeyMapping MODE = new KeyMapping("key.linear.mode", InputConstants.KEY_B, CATEGORY);
+	public static final List<KeyMapping> ALL = List.of(TOGGLE, MODE);
+}

@@ -1,0 +1,38 @@
+package quariro.linear.network;
+
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.neoforge.network.handling.*;
+import quariro.linear.*;
+import quariro.linear.build.*;
+
+/** The client's two corners: from, to, the clicked face, and the hit point inside the clicked block. */
+public record BuildPayload(BlockPos from, BlockPos to, Direction face, Vec3 hit) implements CustomPacketPayload {
+	public static final Type<BuildPayload> TYPE = new Type<>(Constants.id("build"));
+	public static final StreamCodec<FriendlyByteBuf, BuildPayload> STREAM_CODEC = StreamCodec.ofMember(BuildPayload::write, BuildPayload::new);
+
+	private BuildPayload(FriendlyByteBuf buf) {
+		this(buf.readBlockPos(), buf.readBlockPos(), buf.readEnum(Direction.class), buf.readVec3());
+	}
+
+	private void write(FriendlyByteBuf buf) {
+		buf.writeBlockPos(from);
+		buf.writeBlockPos(to);
+		buf.writeEnum(face);
+		buf.writeVec3(hit);
+	}
+
+	@Override
+	public Type<BuildPayload> type() {
+		return TYPE;
+	}
+
+	public static void handle(BuildPayload payload, IPayloadContext context) {
+		LineBuilder.build((ServerPlayer) context.player(), payload.from, payload.to, InteractionHand.MAIN_HAND, payload.face, payload.hit);
+	}
+}

@@ -1,0 +1,3 @@
+// Stand-in for brigadier.
+package com.mojang.brigadier.exceptions;
+public class CommandSyntaxException extends Exception {}

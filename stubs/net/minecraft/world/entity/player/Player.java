@@ -1,0 +1,28 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.player;
+import com.mojang.authlib.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.attachment.*;
+public class Player {
+	Level level; UUID uuid; double x, y, z; boolean shift;
+	Inventory inventory = new Inventory();
+	Map<Object, Object> attachments = new HashMap<>();
+	public Player(Level level, GameProfile profile) { this.level = level; uuid = profile.getId(); }
+	public Level level() { return level; }
+	public UUID getUUID() { return uuid; }
+	public void moveTo(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+	public boolean isShiftKeyDown() { return shift; }
+	public void setShiftKeyDown(boolean sneaking) { shift = sneaking; }
+	public Inventory getInventory() { return inventory; }
+	public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(0); }
+	public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.setItem(0, stack); }
+	public ItemStack getMainHandItem() { return inventory.getItem(0); }
+	public boolean canInteractWithBlock(BlockPos pos, double margin) { return Math.hypot(Math.hypot(gap(x, pos.getX()), gap(y + 1.62, pos.getY())), gap(z, pos.getZ())) < 4.5 + margin; }
+	static double gap(double eye, int min) { return Math.max(Math.abs(eye - min - .5) - .5, 0); }
+	public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), key -> type.get().factory.get()); }
+}

@@ -1,0 +1,61 @@
+// Stand-in for NeoForge.
+package net.neoforged.fml;
+import java.lang.reflect.*;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.gametest.framework.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.data.event.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.network.event.*;
+import quariro.linear.*;
+import quariro.linear.datagen.*;
+import quariro.linear.events.*;
+import quariro.linear.gametest.*;
+public class Launcher {
+	public static IEventBus modBus = BusBuilder.builder().build();
+	public static void main(String[] args) throws Exception {
+		boot();
+		if (args[0].equals("data"))
+			data(Path.of(args[1]));
+		else if (!gametest().endsWith(" 0 failed"))
+			System.exit(1);
+	}
+	public static void boot() {
+		new LinearNeoForge(modBus, new ModContainer());
+		for (Class<?> subscriber : List.of(CommonEvents.class, LinearNeoForgeClient.class, DataGen.class))
+			for (Method method : subscriber.getMethods())
+				if (method.isAnnotationPresent(SubscribeEvent.class))
+					for (IEventBus bus : List.of(modBus, NeoForge.EVENT_BUS))
+						bus.addListener((Class<Event>) method.getParameterTypes()[0], event -> {
+							try { method.invoke(null, event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+						});
+		for (Event event : List.of(new RegisterPayloadHandlersEvent(), new RegisterKeyMappingsEvent(), new RegisterGuiLayersEvent()))
+			modBus.post(event);
+		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent());
+	}
+	public static String gametest() throws Exception {
+		int passed = 0, failed = 0;
+		for (Method test : LineBuildingGameTest.class.getMethods())
+			if (test.isAnnotationPresent(GameTest.class)) {
+				var helper = new GameTestHelper(Minecraft.getInstance().getSingleplayerServer().overworld(), new BlockPos(16 * (passed + failed), 0, 0));
+				Object error = "no succeed";
+				try { test.invoke(null, helper); } catch (InvocationTargetException e) { error = e.getCause(); }
+				System.out.println(test.getName() + (helper.succeeded ? " passed" : " failed: " + error));
+				if (helper.succeeded) passed++; else failed++;
+			}
+		String summary = passed + " passed, " + failed + " failed";
+		System.out.println(summary);
+		return summary;
+	}
+	public static void data(Path dir) {
+		DataGenerator generator = new DataGenerator(dir);
+		modBus.post(new GatherDataEvent(generator));
+		generator.run();
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.client.gui;
+import net.minecraft.resources.*;
+public class VanillaGuiLayers {
+	public static final ResourceLocation HOTBAR = ResourceLocation.fromNamespaceAndPath("minecraft", "hotbar");
+}

@@ -1,0 +1,15 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.event.entity.player;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.bus.api.*;
+public abstract class PlayerInteractEvent extends PlayerEvent implements ICancellableEvent {
+	public InteractionResult result;
+	public void setCancellationResult(InteractionResult result) { this.result = result; }
+	public static class RightClickBlock extends PlayerInteractEvent {
+		public RightClickBlock(Player player) { this.player = player; }
+	}
+	public static class RightClickItem extends PlayerInteractEvent {
+		public RightClickItem(Player player) { this.player = player; }
+	}
+}
