@@ -1,14 +1,8 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 import java.util.function.*;
-public interface Codec<A> {
-	DataResult<Object> encodeStart(Object ops, A value);
-	DataResult<A> parse(Object ops, Object input);
-	default <S> Codec<S> xmap(Function<A, S> to, Function<S, A> from) {
-		Codec<A> codec = this;
-		return new Codec<>() {
-			public DataResult<Object> encodeStart(Object ops, S value) { return codec.encodeStart(ops, from.apply(value)); }
-			public DataResult<S> parse(Object ops, Object input) { return codec.parse(ops, input).map(to); }
-		};
-	}
+public record Codec<A>(Function<A, Object> encoder, Function<Object, A> decoder) {
+	public DataResult<Object> encodeStart(Object ops, A value) { return new DataResult<>(encoder.apply(value)); }
+	public DataResult<A> parse(Object ops, Object input) { return new DataResult<>(decoder.apply(input)); }
+	public <S> Codec<S> xmap(Function<A, S> to, Function<S, A> from) { return new Codec<>(from.andThen(encoder), decoder.andThen(to)); }
 }

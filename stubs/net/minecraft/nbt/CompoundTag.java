@@ -1,12 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
-import com.mojang.serialization.*;
+import com.mojang.serialization.Codec;
 import java.util.*;
 public class CompoundTag extends TreeMap<String, Object> {
-	public static final Codec<CompoundTag> CODEC = new Codec<>() {
-		public DataResult<Object> encodeStart(Object ops, CompoundTag tag) { return new DataResult<>(tag); }
-		public DataResult<CompoundTag> parse(Object ops, Object tag) { return new DataResult<>((CompoundTag) tag); }
-	};
+	public static Codec<CompoundTag> CODEC = new Codec<>(tag -> tag, tag -> (CompoundTag) tag);
 	public void putString(String key, String value) { put(key, value); }
 	public void putBoolean(String key, boolean value) { put(key, value); }
 	public String getString(String key) { return (String) get(key); }

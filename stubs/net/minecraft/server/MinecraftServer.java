@@ -1,9 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.server;
+import java.util.*;
 import net.minecraft.server.players.*;
 import net.minecraft.world.level.*;
 public class MinecraftServer {
-	PlayerList players = new PlayerList();
+	PlayerList players = new PlayerList(new ArrayList<>());
 	Level overworld = new Level(this);
 	public PlayerList getPlayerList() { return players; }
 	public Level overworld() { return overworld; }

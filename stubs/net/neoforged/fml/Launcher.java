@@ -5,7 +5,6 @@ import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.core.*;
-import net.minecraft.data.*;
 import net.minecraft.gametest.framework.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.client.event.*;
@@ -18,7 +17,7 @@ import quariro.linear.datagen.*;
 import quariro.linear.events.*;
 import quariro.linear.gametest.*;
 public class Launcher {
-	public static IEventBus modBus = BusBuilder.builder().build();
+	static IEventBus modBus = BusBuilder.builder().build();
 	public static void main(String[] args) throws Exception {
 		boot();
 		if (args[0].equals("data"))
@@ -28,15 +27,9 @@ public class Launcher {
 	}
 	public static void boot() {
 		new LinearNeoForge(modBus, new ModContainer());
-		for (Class<?> subscriber : List.of(CommonEvents.class, LinearNeoForgeClient.class, DataGen.class))
-			for (Method method : subscriber.getMethods())
-				if (method.isAnnotationPresent(SubscribeEvent.class))
-					for (IEventBus bus : List.of(modBus, NeoForge.EVENT_BUS))
-						bus.addListener((Class<Event>) method.getParameterTypes()[0], event -> {
-							try { method.invoke(null, event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
-						});
-		for (Event event : List.of(new RegisterPayloadHandlersEvent(), new RegisterKeyMappingsEvent(), new RegisterGuiLayersEvent()))
-			modBus.post(event);
+		for (IEventBus bus : List.of(modBus, NeoForge.EVENT_BUS))
+			List.of(CommonEvents.class, LinearNeoForgeClient.class, DataGen.class).forEach(bus::register);
+		List.of(new RegisterPayloadHandlersEvent(), new RegisterKeyMappingsEvent(), new RegisterGuiLayersEvent()).forEach(modBus::post);
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent());
 	}
 	public static String gametest() throws Exception {
@@ -44,18 +37,13 @@ public class Launcher {
 		for (Method test : LineBuildingGameTest.class.getMethods())
 			if (test.isAnnotationPresent(GameTest.class)) {
 				var helper = new GameTestHelper(Minecraft.getInstance().getSingleplayerServer().overworld(), new BlockPos(16 * (passed + failed), 0, 0));
-				Object error = "no succeed";
-				try { test.invoke(null, helper); } catch (InvocationTargetException e) { error = e.getCause(); }
-				System.out.println(test.getName() + (helper.succeeded ? " passed" : " failed: " + error));
+				try { test.invoke(null, helper); } catch (InvocationTargetException e) { System.out.println(e.getCause()); }
+				System.out.println(test.getName() + (helper.succeeded ? " passed" : " failed"));
 				if (helper.succeeded) passed++; else failed++;
 			}
 		String summary = passed + " passed, " + failed + " failed";
 		System.out.println(summary);
 		return summary;
 	}
-	public static void data(Path dir) {
-		DataGenerator generator = new DataGenerator(dir);
-		modBus.post(new GatherDataEvent(generator));
-		generator.run();
-	}
+	public static void data(Path dir) { modBus.post(new GatherDataEvent(dir)).getGenerator().run(); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.fml;
-import net.neoforged.fml.config.*;
-import net.neoforged.neoforge.common.*;
 public class ModContainer {
-	public ModConfigSpec config;
-	public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { config = spec; }
+	public Object config;
+	public void registerConfig(Object type, Object spec) { config = spec; }
 }

@@ -18,7 +18,7 @@ import quariro.linear.network.*;
 
 public class LinearCommon {
 	public static void registerConfig() {
-		ModConfigSpec.Builder builder = new ModConfigSpec.Builder();
+		var builder = new ModConfigSpec.Builder();
 		for (BuildMode mode : BuildMode.values())
 			LinearConfig.MODES.put(mode, builder.define("modes." + mode.getSerializedName(), true));
 		LinearConfig.SPEC = builder.build();
@@ -32,11 +32,9 @@ public class LinearCommon {
 		LinearNeoForge.NeoForgePlatformHelperHolder.REGISTRAR.playBidirectional(StatePayload.TYPE, StatePayload.STREAM_CODEC, StatePayload::handle);
 	}
 
-	/** Whether a right-click starts or ends a line instead of using the held item. */
 	public static boolean holdsBackUse(Player player) {
 		ItemStack held = player.getMainHandItem();
-		return LinearState.data(player).building && player.isShiftKeyDown()
-			&& (held.getItem() instanceof BlockItem || LinearApi.handler(held) != null);
+		return LinearState.data(player).building && player.isShiftKeyDown() && (held.getItem() instanceof BlockItem || LinearApi.handler(held) != null);
 	}
 
 	public static void registerCommands(CommandDispatcher<CommandSourceStack> dispatcher) {
@@ -48,9 +46,8 @@ public class LinearCommon {
 				boolean given = modes.add(mode);
 				if (!given)
 					modes.remove(mode);
-				LinearPlayerData data = LinearState.data(player);
-				data.modes = Optional.of(modes);
-				data.dirty = true;
+				LinearState.data(player).modes = Optional.of(modes);
+				LinearState.data(player).dirty = true;
 				context.getSource().sendSuccess(() -> Component.translatable(given ? "linear.command.given" : "linear.command.taken", mode.getSerializedName()), true);
 				return 1;
 			}));
@@ -60,10 +57,9 @@ public class LinearCommon {
 	public static void onServerTick(MinecraftServer server) {
 		for (ServerPlayer player : server.getPlayerList().getPlayers()) {
 			LinearPlayerData data = LinearState.data(player);
-			if (data.dirty) {
+			if (data.dirty)
 				PacketDistributor.sendToPlayer(player, new StatePayload(data.building, data.mode));
-				data.dirty = false;
-			}
+			data.dirty = false;
 		}
 	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 public class RenderBuffers {
-	public MultiBufferSource bufferSource() { return type -> type; }
+	public RenderBuffers bufferSource() { return this; }
+	public Object getBuffer(RenderType type) { return type; }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.registries;
 public class Registries {
-	public static final Object BLOCK = "block";
+	public static Object BLOCK = "block";
 }

@@ -11,8 +11,8 @@ public class GameTestHelper {
 	public Level getLevel() { return level; }
 	public BlockPos absolutePos(BlockPos pos) { return origin.offset(pos.getX(), pos.getY(), pos.getZ()); }
 	public Vec3 absoluteVec(Vec3 vec) { return Vec3.atLowerCornerOf(origin).add(vec); }
-	public void assertBlockPresent(Block block, BlockPos pos) { if (!level.getBlockState(absolutePos(pos)).is(block)) fail(block.id + " missing at " + pos); }
-	public void assertBlockNotPresent(Block block, BlockPos pos) { if (level.getBlockState(absolutePos(pos)).is(block)) fail(block.id + " at " + pos); }
+	public void assertBlockPresent(Block block, BlockPos pos) { if (!level.getBlockState(absolutePos(pos)).is(block)) fail("" + pos); }
+	public void assertBlockNotPresent(Block block, BlockPos pos) { if (level.getBlockState(absolutePos(pos)).is(block)) fail("" + pos); }
 	public void fail(String message) { throw new AssertionError(message); }
 	public void succeed() { succeeded = true; }
 }

@@ -5,16 +5,15 @@ import java.util.function.*;
 import net.minecraft.client.*;
 import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.network.handling.*;
 public class PacketDistributor {
 	public static Map<Object, BiConsumer<Object, IPayloadContext>> RECEIVERS = new HashMap<>();
 	public static void sendToServer(CustomPacketPayload payload) {
-		Player client = Minecraft.getInstance().player;
-		RECEIVERS.get(payload.type()).accept(payload, () -> Minecraft.getInstance().getSingleplayerServer().getPlayerList().getPlayer(client.getUUID()));
+		var minecraft = Minecraft.getInstance();
+		RECEIVERS.get(payload.type()).accept(payload, () -> minecraft.getSingleplayerServer().getPlayerList().getPlayer(minecraft.player.getUUID()));
 	}
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
-		Player client = Minecraft.getInstance().player;
+		var client = Minecraft.getInstance().player;
 		if (client != null && client.getUUID().equals(player.getUUID()))
 			RECEIVERS.get(payload.type()).accept(payload, () -> client);
 	}

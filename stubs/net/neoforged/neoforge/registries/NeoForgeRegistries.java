@@ -1,5 +1,5 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 public class NeoForgeRegistries {
-	public static final Object ATTACHMENT_TYPES = "attachment_types";
+	public static Object ATTACHMENT_TYPES = "attachment_types";
 }

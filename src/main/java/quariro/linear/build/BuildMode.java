@@ -10,19 +10,18 @@ public enum BuildMode {
 		return name().toLowerCase(Locale.ROOT);
 	}
 
-	/** Every position the mode fills between from and to, both ends included. */
 	public List<BlockPos> positions(BlockPos from, BlockPos to, Direction face) {
 		int dx = to.getX() - from.getX(), dy = to.getY() - from.getY(), dz = to.getZ() - from.getZ();
+		int n = Math.max(Math.abs(dx), Math.max(Math.abs(dy), Math.abs(dz)));
 		List<BlockPos> positions = new ArrayList<>();
+		if (this == LINE_1_AXIS) {
+			// The end moves onto the axis of the largest difference.
+			boolean onX = Math.abs(dx) == n, onY = !onX && Math.abs(dy) == n;
+			dx = onX ? dx : 0;
+			dy = onY ? dy : 0;
+			dz = onX || onY ? 0 : dz;
+		}
 		if (this == LINE_1_AXIS || this == LINE_3_AXES) {
-			int n = Math.max(Math.abs(dx), Math.max(Math.abs(dy), Math.abs(dz)));
-			if (this == LINE_1_AXIS) {
-				// The end moves onto the axis of the largest difference.
-				boolean onX = Math.abs(dx) == n, onY = !onX && Math.abs(dy) == n;
-				dx = onX ? dx : 0;
-				dy = onY ? dy : 0;
-				dz = onX || onY ? 0 : dz;
-			}
 			for (int i = 0; i <= n; i++)
 				positions.add(from.offset(Math.round(dx * i / (float) n), Math.round(dy * i / (float) n), Math.round(dz * i / (float) n)));
 			return positions;

@@ -3,7 +3,6 @@ package quariro.linear.build;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.*;
@@ -14,7 +13,6 @@ import quariro.linear.*;
 import quariro.linear.api.*;
 
 public class LineBuilder {
-	/** Builds the player's mode from one end to the other and answers how many blocks were placed. */
 	public static int build(ServerPlayer player, BlockPos from, BlockPos to, InteractionHand hand, Direction face, Vec3 hit) {
 		BuildMode mode = LinearState.data(player).mode;
 		if (!LinearState.modes(player).contains(mode) || !player.canInteractWithBlock(from, 1.0) || !player.canInteractWithBlock(to, 1.0))
@@ -28,14 +26,12 @@ public class LineBuilder {
 			ItemStack item = handler != null ? handler.takeNext(player, held) : held.copyWithCount(1);
 			if (item.isEmpty())
 				break;
-			if (!place(player, pos, hand, item, face, hit)) {
-				if (handler != null)
-					handler.giveBack(player, held, item);
-				continue;
-			}
-			placed++;
-			if (handler == null)
-				pay(player, held);
+			if (place(player, pos, hand, item, face, hit)) {
+				placed++;
+				if (handler == null)
+					pay(player, held);
+			} else if (handler != null)
+				handler.giveBack(player, held, item);
 		}
 		return placed;
 	}
@@ -45,23 +41,20 @@ public class LineBuilder {
 		if (block == Blocks.AIR || block.defaultBlockState().is(Constants.BLACKLIST))
 			return false;
 		var context = new BlockPlaceContext(player, hand, item, new BlockHitResult(Vec3.atLowerCornerOf(pos).add(hit), face, pos, false));
-		BlockSnapshot snapshot = BlockSnapshot.create(player.level().dimension(), player.level(), pos);
+		var snapshot = BlockSnapshot.create(player.level().dimension(), player.level(), pos);
 		player.level().setBlock(pos, block.getStateForPlacement(context), Block.UPDATE_ALL);
-		if (EventHooks.onBlockPlace(player, snapshot, face)) {
-			snapshot.restore();
-			return false;
-		}
-		return true;
+		if (!EventHooks.onBlockPlace(player, snapshot, face))
+			return true;
+		snapshot.restore();
+		return false;
 	}
 
-	/** The supplies pay first, then another stack of the same item, and the held stack last. */
 	private static void pay(ServerPlayer player, ItemStack held) {
 		for (BlockSupply supply : LinearApi.SUPPLIES)
 			if (supply.take(player, held, 1) > 0)
 				return;
-		Inventory inventory = player.getInventory();
-		for (int slot = 0; slot < inventory.getContainerSize(); slot++) {
-			ItemStack stack = inventory.getItem(slot);
+		for (int slot = 0; slot < player.getInventory().getContainerSize(); slot++) {
+			ItemStack stack = player.getInventory().getItem(slot);
 			if (stack != held && stack.is(held.getItem()) && !stack.isEmpty()) {
 				stack.shrink(1);
 				return;

@@ -1,24 +1,21 @@
 package quariro.linear.client;
 
 import net.minecraft.client.*;
-import net.minecraft.core.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.network.*;
 import quariro.linear.*;
 import quariro.linear.build.*;
 import quariro.linear.client.keybinds.*;
-import quariro.linear.data.*;
 import quariro.linear.network.*;
 
 public class LinearInput {
 	private static boolean useWasDown;
 
 	public static void onClientTick(Minecraft minecraft) {
-		Player player = minecraft.player;
+		var player = minecraft.player;
 		if (player == null)
 			return;
-		LinearPlayerData data = LinearState.data(player);
+		var data = LinearState.data(player);
 		boolean toggle = KeybindManager.TOGGLE.consumeClick(), nextMode = KeybindManager.MODE.consumeClick();
 		if (toggle)
 			data.building = !data.building;
@@ -29,7 +26,7 @@ public class LinearInput {
 		// Vanilla spends the use click on the cancelled use, so the key is watched going down.
 		boolean useDown = minecraft.options.keyUse.isDown();
 		if (useDown && !useWasDown && LinearCommon.holdsBackUse(player) && minecraft.hitResult instanceof BlockHitResult hit) {
-			BlockPos pos = hit.getBlockPos().relative(hit.getDirection());
+			var pos = hit.getBlockPos().relative(hit.getDirection());
 			if (LinearState.start == null)
 				LinearState.start = pos;
 			else {

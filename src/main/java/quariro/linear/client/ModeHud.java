@@ -3,16 +3,14 @@ package quariro.linear.client;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.*;
-import net.minecraft.world.entity.player.*;
 import quariro.linear.build.*;
 
 public class ModeHud {
 	public static void render(GuiGraphics graphics) {
-		Player player = Minecraft.getInstance().player;
+		var player = Minecraft.getInstance().player;
 		if (player == null || !LinearState.data(player).building)
 			return;
-		// Centred just above the hotbar.
-		Component name = Component.translatable("linear.mode." + LinearState.data(player).mode.getSerializedName());
+		var name = Component.translatable("linear.mode." + LinearState.data(player).mode.getSerializedName());
 		graphics.drawCenteredString(Minecraft.getInstance().font, name, graphics.guiWidth() / 2, graphics.guiHeight() - 48, 0xFFFFFF);
 	}
 }

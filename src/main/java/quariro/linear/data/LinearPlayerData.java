@@ -11,7 +11,7 @@ public class LinearPlayerData {
 
 	public boolean building = true;
 	public BuildMode mode = BuildMode.LINE_1_AXIS;
-	/** Empty while the player has the config's modes. */
+	/** Empty: the config's modes. */
 	public Optional<EnumSet<BuildMode>> modes = Optional.empty();
 	/** The client hasn't heard of the latest state; not saved. */
 	public boolean dirty = true;
@@ -24,24 +24,24 @@ public class LinearPlayerData {
 	}
 
 	private static LinearPlayerData load(CompoundTag tag) {
-		LinearPlayerData data = new LinearPlayerData();
+		var data = new LinearPlayerData();
 		data.building = tag.getBoolean("building");
-		data.mode = mode(tag.getString("mode"));
-		if (tag.contains("modes"))
-			data.modes = Optional.of(Stream.of(tag.getString("modes").split(",")).filter(name -> !name.isEmpty()).map(LinearPlayerData::mode)
-				.collect(Collectors.toCollection(() -> EnumSet.noneOf(BuildMode.class))));
+		data.mode = BuildMode.valueOf(tag.getString("mode").toUpperCase(Locale.ROOT));
+		if (tag.contains("modes")) {
+			EnumSet<BuildMode> modes = EnumSet.noneOf(BuildMode.class);
+			for (String name : tag.getString("modes").split(","))
+				if (!name.isEmpty())
+					modes.add(BuildMode.valueOf(name.toUpperCase(Locale.ROOT)));
+			data.modes = Optional.of(modes);
+		}
 		return data;
 	}
 
 	private CompoundTag save() {
-		CompoundTag tag = new CompoundTag();
+		var tag = new CompoundTag();
 		tag.putBoolean("building", building);
 		tag.putString("mode", mode.getSerializedName());
 		modes.ifPresent(set -> tag.putString("modes", set.stream().map(BuildMode::getSerializedName).collect(Collectors.joining(","))));
 		return tag;
-	}
-
-	private static BuildMode mode(String name) {
-		return BuildMode.valueOf(name.toUpperCase(Locale.ROOT));
 	}
 }

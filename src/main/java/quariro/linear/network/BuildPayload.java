@@ -11,21 +11,14 @@ import net.neoforged.neoforge.network.handling.*;
 import quariro.linear.*;
 import quariro.linear.build.*;
 
-/** The client's two corners: from, to, the clicked face, and the hit point inside the clicked block. */
 public record BuildPayload(BlockPos from, BlockPos to, Direction face, Vec3 hit) implements CustomPacketPayload {
 	public static final Type<BuildPayload> TYPE = new Type<>(Constants.id("build"));
-	public static final StreamCodec<FriendlyByteBuf, BuildPayload> STREAM_CODEC = StreamCodec.ofMember(BuildPayload::write, BuildPayload::new);
-
-	private BuildPayload(FriendlyByteBuf buf) {
-		this(buf.readBlockPos(), buf.readBlockPos(), buf.readEnum(Direction.class), buf.readVec3());
-	}
-
-	private void write(FriendlyByteBuf buf) {
-		buf.writeBlockPos(from);
-		buf.writeBlockPos(to);
-		buf.writeEnum(face);
-		buf.writeVec3(hit);
-	}
+	public static final StreamCodec<FriendlyByteBuf, BuildPayload> STREAM_CODEC = StreamCodec.ofMember((payload, buf) -> {
+		buf.writeBlockPos(payload.from);
+		buf.writeBlockPos(payload.to);
+		buf.writeEnum(payload.face);
+		buf.writeVec3(payload.hit);
+	}, buf -> new BuildPayload(buf.readBlockPos(), buf.readBlockPos(), buf.readEnum(Direction.class), buf.readVec3()));
 
 	@Override
 	public Type<BuildPayload> type() {

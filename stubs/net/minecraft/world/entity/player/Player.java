@@ -23,6 +23,6 @@ public class Player {
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.setItem(0, stack); }
 	public ItemStack getMainHandItem() { return inventory.getItem(0); }
 	public boolean canInteractWithBlock(BlockPos pos, double margin) { return Math.hypot(Math.hypot(gap(x, pos.getX()), gap(y + 1.62, pos.getY())), gap(z, pos.getZ())) < 4.5 + margin; }
-	static double gap(double eye, int min) { return Math.max(Math.abs(eye - min - .5) - .5, 0); }
-	public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), key -> type.get().factory.get()); }
+	double gap(double eye, int min) { return Math.max(Math.abs(eye - min - .5) - .5, 0); }
+	public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), key -> type.get().factory().get()); }
 }

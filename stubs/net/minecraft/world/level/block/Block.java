@@ -4,7 +4,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.state.*;
 public class Block {
-	public static final int UPDATE_ALL = 3;
+	public static int UPDATE_ALL = 3;
 	public String id;
 	BlockState state = new BlockState(this);
 	public Block(String id) { this.id = id; }

@@ -3,9 +3,8 @@ package net.neoforged.neoforge.client.event;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.client.gui.*;
-import net.minecraft.resources.*;
 import net.neoforged.bus.api.*;
 public class RegisterGuiLayersEvent extends Event {
 	public static List<BiConsumer<GuiGraphics, Object>> LAYERS = new ArrayList<>();
-	public void registerAbove(ResourceLocation other, ResourceLocation id, BiConsumer<GuiGraphics, Object> layer) { LAYERS.add(layer); }
+	public void registerAbove(Object other, Object id, BiConsumer<GuiGraphics, Object> layer) { LAYERS.add(layer); }
 }

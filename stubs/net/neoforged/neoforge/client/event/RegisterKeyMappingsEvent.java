@@ -1,7 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
-import net.minecraft.client.*;
 import net.neoforged.bus.api.*;
 public class RegisterKeyMappingsEvent extends Event {
-	public void register(KeyMapping key) {}
+	public void register(Object key) {}
 }

@@ -5,7 +5,7 @@ import net.minecraft.client.*;
 import net.neoforged.bus.api.*;
 public class RenderLevelStageEvent extends Event {
 	Camera camera;
-	public RenderLevelStageEvent(Camera camera) { this.camera = camera; }
+	public RenderLevelStageEvent(Camera view) { camera = view; }
 	public Stage getStage() { return Stage.AFTER_TRANSLUCENT_BLOCKS; }
 	public PoseStack getPoseStack() { return new PoseStack(); }
 	public Camera getCamera() { return camera; }

@@ -2,5 +2,5 @@
 package net.neoforged.neoforge.client.gui;
 import net.minecraft.resources.*;
 public class VanillaGuiLayers {
-	public static final ResourceLocation HOTBAR = ResourceLocation.fromNamespaceAndPath("minecraft", "hotbar");
+	public static ResourceLocation HOTBAR = ResourceLocation.fromNamespaceAndPath("minecraft", "hotbar");
 }

@@ -3,16 +3,15 @@ package net.neoforged.neoforge.network.registration;
 import java.util.function.*;
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
-import net.minecraft.network.protocol.common.custom.*;
 import net.neoforged.neoforge.network.*;
 import net.neoforged.neoforge.network.handling.*;
 public class PayloadRegistrar {
-	public <T> void playToServer(CustomPacketPayload.Type<T> type, StreamCodec<FriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
+	public <T> void playToServer(Object type, StreamCodec<FriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
 		PacketDistributor.RECEIVERS.put(type, (payload, context) -> {
-			FriendlyByteBuf buf = new FriendlyByteBuf();
+			var buf = new FriendlyByteBuf();
 			codec.encode(buf, (T) payload);
 			handler.accept(codec.decode(buf), context);
 		});
 	}
-	public <T> void playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<FriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) { playToServer(type, codec, handler); }
+	public <T> void playBidirectional(Object type, StreamCodec<FriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) { playToServer(type, codec, handler); }
 }

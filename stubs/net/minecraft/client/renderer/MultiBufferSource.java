@@ -1,3 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.client.renderer;
-public interface MultiBufferSource { Object getBuffer(RenderType type); }
