@@ -3,11 +3,11 @@ package com.mojang.brigadier;
 import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
-public class CommandDispatcher<S> {
-	LiteralArgumentBuilder<S> root = new LiteralArgumentBuilder<>("");
-	public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
+public class CommandDispatcher<S> extends LiteralArgumentBuilder<S> {
+	public CommandDispatcher() { super(""); }
+	public void register(LiteralArgumentBuilder<S> command) { then(command); }
 	public int execute(String input, S source) throws CommandSyntaxException {
-		LiteralArgumentBuilder<S> node = root;
+		LiteralArgumentBuilder<S> node = this;
 		for (String word : input.split(" "))
 			if ((node = node.children.get(word)) == null || !node.requirement.test(source))
 				throw new CommandSyntaxException();

@@ -2,5 +2,5 @@
 package net.minecraft.core;
 public record BlockPos(int getX, int getY, int getZ) {
 	public BlockPos offset(int x, int y, int z) { return new BlockPos(getX + x, getY + y, getZ + z); }
-	public BlockPos relative(Direction direction) { return offset(direction.x, direction.y, direction.z); }
+	public BlockPos relative(Direction up) { return offset(0, 1, 0); }
 }

@@ -2,6 +2,4 @@
 package net.minecraft.data;
 import java.io.*;
 import java.nio.file.*;
-public interface CachedOutput {
-	void writeIfNeeded(Path file, byte[] data, Object hash) throws IOException;
-}
+public interface CachedOutput { void writeIfNeeded(Path file, byte[] data, Object hash) throws IOException; }

@@ -1,5 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
-public class IntTag {
-	public static Integer valueOf(int value) { return value; }
-}
+public class IntTag { public static Integer valueOf(int value) { return value; } }

@@ -1,5 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
-public class NbtOps {
-	public static NbtOps INSTANCE = new NbtOps();
-}
+public class NbtOps { public static NbtOps INSTANCE = new NbtOps(); }

@@ -5,7 +5,7 @@ import net.minecraft.server.players.*;
 import net.minecraft.world.level.*;
 public class MinecraftServer {
 	PlayerList players = new PlayerList(new ArrayList<>());
-	Level overworld = new Level(this);
+	Level overworld = new Level(this, new HashMap<>());
 	public PlayerList getPlayerList() { return players; }
 	public Level overworld() { return overworld; }
 }

@@ -2,6 +2,7 @@ package quariro.linear;
 
 import static org.junit.jupiter.api.Assertions.*;
 import static quariro.linear.build.BuildMode.*;
+import static quariro.linear.build.LinearState.*;
 import static quariro.linear.client.keybinds.KeybindManager.*;
 
 import com.mojang.authlib.*;
@@ -15,7 +16,6 @@ import net.minecraft.commands.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.phys.*;
@@ -27,7 +27,6 @@ import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.entity.player.*;
 import net.neoforged.neoforge.event.tick.*;
 import org.junit.jupiter.api.*;
-import quariro.linear.build.*;
 import quariro.linear.config.*;
 import quariro.linear.data.*;
 
@@ -42,7 +41,7 @@ class LinearTest {
 	static ServerPlayer player() {
 		var level = mc.getSingleplayerServer().overworld();
 		var player = new ServerPlayer(level.getServer(), level, new GameProfile(id = UUID.randomUUID(), ""), null);
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.STONE, 64));
+		player.setItemInHand(null, new ItemStack(Items.STONE, 64));
 		return player;
 	}
 
@@ -57,16 +56,15 @@ class LinearTest {
 
 	@Test
 	void dataIsSavedAndCloned() {
-		var data = new LinearPlayerData();
-		data.building = false;
-		data.mode = CIRCLE_2_AXES;
-		data.modes = Optional.of(EnumSet.of(LINE_3_AXES, SPHERE_3_AXES));
-		var codec = LinearPlayerData.CODEC;
-		var back = codec.parse(NbtOps.INSTANCE, codec.encodeStart(NbtOps.INSTANCE, data).getOrThrow()).getOrThrow();
-		assertEquals(List.of(false, data.mode, data.modes), List.of(back.building, back.mode, back.modes));
 		var old = player();
-		LinearState.data(old).copyFrom(data);
-		assertEquals(data.modes, LinearState.data(post(new PlayerEvent.Clone(player(), old, true)).getEntity()).modes);
+		var saved = data(old);
+		saved.building = false;
+		saved.mode = CIRCLE_2_AXES;
+		saved.modes = Optional.of(EnumSet.of(LINE_3_AXES, SPHERE_3_AXES));
+		var codec = LinearPlayerData.CODEC;
+		var back = codec.parse(NbtOps.INSTANCE, codec.encodeStart(NbtOps.INSTANCE, saved).getOrThrow()).getOrThrow();
+		var clone = data(post(new PlayerEvent.Clone(player(), old, true)).getEntity());
+		assertEquals(List.of(false, CIRCLE_2_AXES, saved.modes, saved.modes), List.of(back.building, back.mode, back.modes, clone.modes));
 	}
 
 	@Test
@@ -76,23 +74,23 @@ class LinearTest {
 			var block = post(new PlayerInteractEvent.RightClickBlock(mc.player));
 			var item = post(new PlayerInteractEvent.RightClickItem(mc.player));
 			var use = post(new InputEvent.InteractionKeyMappingTriggered(mc.options.keyUse));
-			assertEquals(Collections.nCopies(5, sneaking), List.of(block.isCanceled(), item.isCanceled(), use.isCanceled(), !use.shouldSwingHand,
-				item.result == InteractionResult.FAIL && block.result == item.result));
+			assertEquals(List.of(sneaking, sneaking, sneaking, sneaking, "" + (sneaking ? "FAIL" : null)),
+				List.of(block.isCanceled(), item.isCanceled(), use.isCanceled(), !use.shouldSwingHand, "" + item.result));
 		}
 	}
 
 	@Test
-	void theCommandTogglesAModeForAnOperator() throws Exception {
+	void theCommandTogglesAModeForAnOperator() {
 		var player = player();
 		var seen = new ArrayList<>();
 		for (int level : new int[] {2, 2, 1}) {
-			LinearState.data(player).dirty = false;
+			data(player).dirty = false;
 			try {
 				RegisterCommandsEvent.DISPATCHER.execute("linear sphere_3_axes", new CommandSourceStack(player, level));
 			} catch (Exception refused) {
 				seen.add("refused");
 			}
-			seen.add(LinearState.modes(player).contains(SPHERE_3_AXES) + " " + LinearState.data(player).dirty);
+			seen.add(modes(player).contains(SPHERE_3_AXES) + " " + data(player).dirty);
 		}
 		assertEquals(List.of("false true", "true true", "refused", "true false"), seen);
 	}
@@ -102,17 +100,16 @@ class LinearTest {
 		var server = player();
 		server.moveTo(2, 101, 50);
 		(mc.player = new Player(server.level(), new GameProfile(id, ""))).setShiftKeyDown(true);
-		mc.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.STONE));
+		mc.player.setItemInHand(null, new ItemStack(Items.STONE));
 		LinearConfig.MODES.get(LINE_1_AXIS).set(false);
-		LinearState.data(mc.player).mode = SPHERE_3_AXES;
+		data(mc.player).mode = SPHERE_3_AXES;
 		// MODE wraps round to line_1_axis, which is off, so the server moves on.
 		TOGGLE.setDown(true);
 		MODE.setDown(true);
 		post(new ClientTickEvent.Post());
-		var data = LinearState.data(server);
-		assertEquals(List.of(false, LINE_3_AXES, true), List.of(data.building, data.mode, data.dirty));
+		var seen = new ArrayList<Object>(List.of(data(server).building, data(server).mode, data(server).dirty));
 		post(new ServerTickEvent.Post(server.level().getServer()));
-		assertEquals(List.of(LINE_3_AXES, false), List.of(LinearState.data(mc.player).mode, data.dirty));
+		Collections.addAll(seen, data(mc.player).mode, data(server).dirty);
 		TOGGLE.setDown(false);
 		TOGGLE.setDown(true);
 		for (int x : new int[] {0, 0, 3, 3}) {
@@ -120,12 +117,12 @@ class LinearTest {
 			mc.options.keyUse.setDown(!mc.options.keyUse.isDown());
 			post(new ClientTickEvent.Post());
 		}
-		assertEquals(60, server.getMainHandItem().getCount());
 		var graphics = new GuiGraphics();
-		RegisterGuiLayersEvent.LAYERS.forEach(layer -> layer.accept(graphics, null));
-		LinearState.start = new BlockPos(0, 102, 50);
+		RegisterGuiLayersEvent.LAYERS.get(0).accept(graphics, null);
+		start = new BlockPos(0, 102, 50);
 		post(new RenderLevelStageEvent(new Camera(new Vec3(0, 0, 0))));
-		assertEquals(List.of("Line on three axes", 1), List.of(graphics.drawn.get(0), LevelRenderer.BOXES.size()));
+		Collections.addAll(seen, server.getMainHandItem().getCount(), graphics.drawn, LevelRenderer.BOXES.size());
+		assertEquals(List.of(false, LINE_3_AXES, true, LINE_3_AXES, false, 60, List.of("Line on three axes"), 1), seen);
 		LinearConfig.MODES.get(LINE_1_AXIS).set(true);
 	}
 

@@ -1,5 +1,3 @@
 // Stand-in for Minecraft.
 package com.mojang.blaze3d.platform;
-public class InputConstants {
-	public static int KEY_B = 66, KEY_V = 86;
-}
+public class InputConstants { public static int KEY_B = 66, KEY_V = 86; }

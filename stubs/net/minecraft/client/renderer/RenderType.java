@@ -1,5 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer;
-public class RenderType {
-	public static RenderType lines() { return new RenderType(); }
-}
+public class RenderType { public static RenderType lines() { return new RenderType(); } }

@@ -1,5 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.registries;
-public class Registries {
-	public static Object BLOCK = "block";
-}
+public class Registries { public static Object BLOCK = "block"; }

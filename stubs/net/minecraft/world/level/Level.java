@@ -5,11 +5,7 @@ import net.minecraft.core.*;
 import net.minecraft.server.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
-public class Level {
-	Map<BlockPos, BlockState> blocks = new HashMap<>();
-	MinecraftServer server;
-	public Level(MinecraftServer server) { this.server = server; }
-	public MinecraftServer getServer() { return server; }
+public record Level(MinecraftServer getServer, Map<BlockPos, BlockState> blocks) {
 	public Object dimension() { return "overworld"; }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public void setBlock(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); }

@@ -1,5 +1,3 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
-public class NeoForgeRegistries {
-	public static Object ATTACHMENT_TYPES = "attachment_types";
-}
+public class NeoForgeRegistries { public static Object ATTACHMENT_TYPES = "attachment_types"; }

@@ -4,7 +4,6 @@ import com.mojang.authlib.*;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.neoforged.neoforge.attachment.*;
@@ -19,8 +18,8 @@ public class Player {
 	public boolean isShiftKeyDown() { return shift; }
 	public void setShiftKeyDown(boolean sneaking) { shift = sneaking; }
 	public Inventory getInventory() { return inventory; }
-	public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(0); }
-	public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.setItem(0, stack); }
+	public ItemStack getItemInHand(Object hand) { return inventory.getItem(0); }
+	public void setItemInHand(Object hand, ItemStack stack) { inventory.setItem(0, stack); }
 	public ItemStack getMainHandItem() { return inventory.getItem(0); }
 	public boolean canInteractWithBlock(BlockPos pos, double margin) { return Math.hypot(Math.hypot(gap(x, pos.getX()), gap(y + 1.62, pos.getY())), gap(z, pos.getZ())) < 4.5 + margin; }
 	double gap(double eye, int min) { return Math.max(Math.abs(eye - min - .5) - .5, 0); }

@@ -6,7 +6,7 @@ import net.neoforged.neoforge.common.util.*;
 public abstract class BlockEvent extends Event {
 	public static class EntityPlaceEvent extends BlockEvent implements ICancellableEvent {
 		BlockSnapshot snapshot;
-		public EntityPlaceEvent(BlockSnapshot snapshot) { this.snapshot = snapshot; }
+		public EntityPlaceEvent(BlockSnapshot placed) { snapshot = placed; }
 		public BlockState getPlacedBlock() { return snapshot.level().getBlockState(snapshot.pos()); }
 	}
 }

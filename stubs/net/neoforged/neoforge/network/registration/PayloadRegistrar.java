@@ -9,8 +9,8 @@ public class PayloadRegistrar {
 	public <T> void playToServer(Object type, StreamCodec<FriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
 		PacketDistributor.RECEIVERS.put(type, (payload, context) -> {
 			var buf = new FriendlyByteBuf();
-			codec.encode(buf, (T) payload);
-			handler.accept(codec.decode(buf), context);
+			codec.encoder().accept((T) payload, buf);
+			handler.accept(codec.decoder().apply(buf), context);
 		});
 	}
 	public <T> void playBidirectional(Object type, StreamCodec<FriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) { playToServer(type, codec, handler); }

@@ -1,11 +1,10 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.player;
-import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.neoforged.bus.api.*;
 public abstract class PlayerInteractEvent extends PlayerEvent implements ICancellableEvent {
-	public InteractionResult result;
-	public void setCancellationResult(InteractionResult result) { this.result = result; }
+	public Object result;
+	public void setCancellationResult(Object result) { this.result = result; }
 	public static class RightClickBlock extends PlayerInteractEvent {
 		public RightClickBlock(Player player) { this.player = player; }
 	}
