@@ -2,15 +2,14 @@
 package com.mojang.brigadier;
 import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.*;
-import com.mojang.brigadier.exceptions.*;
 public class CommandDispatcher<S> extends LiteralArgumentBuilder<S> {
 	public CommandDispatcher() { super(""); }
 	public void register(LiteralArgumentBuilder<S> command) { then(command); }
-	public int execute(String input, S source) throws CommandSyntaxException {
+	public int execute(String input, S source) {
 		LiteralArgumentBuilder<S> node = this;
 		for (String word : input.split(" "))
 			if ((node = node.children.get(word)) == null || !node.requirement.test(source))
-				throw new CommandSyntaxException();
-		return node.command.run(new CommandContext<>(source));
+				throw new IllegalArgumentException(word);
+		return node.command.applyAsInt(new CommandContext<>(source));
 	}
 }

@@ -4,7 +4,6 @@ import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.*;
-import net.minecraft.core.*;
 import net.minecraft.gametest.framework.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.client.event.*;
@@ -36,9 +35,10 @@ public class Launcher {
 		int passed = 0, failed = 0;
 		for (Method test : LineBuildingGameTest.class.getMethods())
 			if (test.isAnnotationPresent(GameTest.class)) {
-				var helper = new GameTestHelper(Minecraft.getInstance().getSingleplayerServer().overworld(), new BlockPos(16 * (passed + failed), 0, 0));
-				try { test.invoke(null, helper); } catch (InvocationTargetException e) { System.out.println(e.getCause()); }
-				System.out.println(test.getName() + (helper.succeeded ? " passed" : " failed"));
+				var helper = new GameTestHelper(Minecraft.getInstance().getSingleplayerServer().overworld(), 16 * (passed + failed));
+				Object error = "";
+				try { test.invoke(null, helper); } catch (InvocationTargetException e) { error = e.getCause(); }
+				System.out.println(test.getName() + (helper.succeeded ? " passed" : " failed " + error));
 				if (helper.succeeded) passed++; else failed++;
 			}
 		String summary = passed + " passed, " + failed + " failed";

@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraft.commands.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.server.*;
-import net.minecraft.server.level.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.neoforged.neoforge.common.*;
@@ -13,7 +12,6 @@ import net.neoforged.neoforge.network.*;
 import quariro.linear.api.*;
 import quariro.linear.build.*;
 import quariro.linear.config.*;
-import quariro.linear.data.*;
 import quariro.linear.network.*;
 
 public class LinearCommon {
@@ -33,7 +31,7 @@ public class LinearCommon {
 	}
 
 	public static boolean holdsBackUse(Player player) {
-		ItemStack held = player.getMainHandItem();
+		var held = player.getMainHandItem();
 		return LinearState.data(player).building && player.isShiftKeyDown() && (held.getItem() instanceof BlockItem || LinearApi.handler(held) != null);
 	}
 
@@ -41,8 +39,8 @@ public class LinearCommon {
 		var linear = Commands.literal("linear").requires(source -> source.hasPermission(2));
 		for (BuildMode mode : BuildMode.values())
 			linear.then(Commands.literal(mode.getSerializedName()).executes(context -> {
-				ServerPlayer player = context.getSource().getPlayerOrException();
-				EnumSet<BuildMode> modes = EnumSet.copyOf(LinearState.modes(player));
+				var player = context.getSource().getPlayerOrException();
+				var modes = EnumSet.copyOf(LinearState.modes(player));
 				boolean given = modes.add(mode);
 				if (!given)
 					modes.remove(mode);
@@ -55,8 +53,8 @@ public class LinearCommon {
 	}
 
 	public static void onServerTick(MinecraftServer server) {
-		for (ServerPlayer player : server.getPlayerList().getPlayers()) {
-			LinearPlayerData data = LinearState.data(player);
+		for (var player : server.getPlayerList().getPlayers()) {
+			var data = LinearState.data(player);
 			if (data.dirty)
 				PacketDistributor.sendToPlayer(player, new StatePayload(data.building, data.mode));
 			data.dirty = false;

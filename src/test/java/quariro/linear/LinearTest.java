@@ -32,15 +32,17 @@ import quariro.linear.data.*;
 
 class LinearTest {
 	static Minecraft mc = Minecraft.getInstance();
-	static UUID id;
 
 	static {
 		Launcher.boot();
 	}
 
+	/** A server player with 64 stone, and its client twin, holding one, as the local player. */
 	static ServerPlayer player() {
 		var level = mc.getSingleplayerServer().overworld();
-		var player = new ServerPlayer(level.getServer(), level, new GameProfile(id = UUID.randomUUID(), ""), null);
+		var profile = new GameProfile(UUID.randomUUID(), "");
+		(mc.player = new Player(level, profile)).setItemInHand(null, new ItemStack(Items.STONE));
+		var player = new ServerPlayer(level.getServer(), level, profile, null);
 		player.setItemInHand(null, new ItemStack(Items.STONE, 64));
 		return player;
 	}
@@ -70,9 +72,11 @@ class LinearTest {
 	@Test
 	void onlyASneakClickIsHeldBack() {
 		for (boolean sneaking : new boolean[] {true, false}) {
-			(mc.player = player()).setShiftKeyDown(sneaking);
-			var block = post(new PlayerInteractEvent.RightClickBlock(mc.player));
-			var item = post(new PlayerInteractEvent.RightClickItem(mc.player));
+			var player = player();
+			player.setShiftKeyDown(sneaking);
+			mc.player.setShiftKeyDown(sneaking);
+			var block = post(new PlayerInteractEvent.RightClickBlock(player));
+			var item = post(new PlayerInteractEvent.RightClickItem(player));
 			var use = post(new InputEvent.InteractionKeyMappingTriggered(mc.options.keyUse));
 			assertEquals(List.of(sneaking, sneaking, sneaking, sneaking, "" + (sneaking ? "FAIL" : null)),
 				List.of(block.isCanceled(), item.isCanceled(), use.isCanceled(), !use.shouldSwingHand, "" + item.result));
@@ -99,8 +103,7 @@ class LinearTest {
 	void keysAndTwoClicksBuildAPaidLine() {
 		var server = player();
 		server.moveTo(2, 101, 50);
-		(mc.player = new Player(server.level(), new GameProfile(id, ""))).setShiftKeyDown(true);
-		mc.player.setItemInHand(null, new ItemStack(Items.STONE));
+		mc.player.setShiftKeyDown(true);
 		LinearConfig.MODES.get(LINE_1_AXIS).set(false);
 		data(mc.player).mode = SPHERE_3_AXES;
 		// MODE wraps round to line_1_axis, which is off, so the server moves on.

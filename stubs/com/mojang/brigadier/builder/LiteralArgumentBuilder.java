@@ -1,15 +1,15 @@
 // Stand-in for brigadier.
 package com.mojang.brigadier.builder;
-import com.mojang.brigadier.*;
+import com.mojang.brigadier.context.*;
 import java.util.*;
 import java.util.function.*;
 public class LiteralArgumentBuilder<S> {
 	public Map<String, LiteralArgumentBuilder<S>> children = new HashMap<>();
 	public String literal;
 	public Predicate<S> requirement = source -> true;
-	public Command<S> command;
+	public ToIntFunction<CommandContext<S>> command;
 	public LiteralArgumentBuilder(String literal) { this.literal = literal; }
 	public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) { children.put(child.literal, child); return this; }
 	public LiteralArgumentBuilder<S> requires(Predicate<S> test) { requirement = test; return this; }
-	public LiteralArgumentBuilder<S> executes(Command<S> run) { command = run; return this; }
+	public LiteralArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> run) { command = run; return this; }
 }

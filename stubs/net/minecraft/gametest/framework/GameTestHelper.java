@@ -7,7 +7,7 @@ import net.minecraft.world.phys.*;
 public class GameTestHelper {
 	Level level; BlockPos origin;
 	public boolean succeeded;
-	public GameTestHelper(Level level, BlockPos origin) { this.level = level; this.origin = origin; }
+	public GameTestHelper(Level level, int x) { this.level = level; origin = new BlockPos(x, 0, 0); }
 	public Level getLevel() { return level; }
 	public BlockPos absolutePos(BlockPos pos) { return origin.offset(pos.getX(), pos.getY(), pos.getZ()); }
 	public Vec3 absoluteVec(Vec3 vec) { return Vec3.atLowerCornerOf(origin).add(vec); }

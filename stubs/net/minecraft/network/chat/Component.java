@@ -5,10 +5,6 @@ import java.io.*;
 public interface Component {
 	String getString();
 	static Component translatable(String key, Object... args) {
-		return () -> {
-			try (Reader in = new InputStreamReader(Component.class.getResourceAsStream("/assets/" + key.split("\\.")[0] + "/lang/en_us.json"))) {
-				return String.format(JsonParser.parseReader(in).getAsJsonObject().get(key).getAsString(), args);
-			} catch (IOException e) { throw new UncheckedIOException(e); }
-		};
+		return () -> String.format(JsonParser.parseReader(new InputStreamReader(Component.class.getResourceAsStream("/assets/" + key.split("\\.")[0] + "/lang/en_us.json"))).getAsJsonObject().get(key).getAsString(), args);
 	}
 }

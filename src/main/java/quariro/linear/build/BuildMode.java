@@ -15,7 +15,6 @@ public enum BuildMode {
 		int n = Math.max(Math.abs(dx), Math.max(Math.abs(dy), Math.abs(dz)));
 		List<BlockPos> positions = new ArrayList<>();
 		if (this == LINE_1_AXIS) {
-			// The end moves onto the axis of the largest difference.
 			boolean onX = Math.abs(dx) == n, onY = !onX && Math.abs(dy) == n;
 			dx = onX ? dx : 0;
 			dy = onY ? dy : 0;

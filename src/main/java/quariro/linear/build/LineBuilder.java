@@ -14,11 +14,11 @@ import quariro.linear.api.*;
 
 public class LineBuilder {
 	public static int build(ServerPlayer player, BlockPos from, BlockPos to, InteractionHand hand, Direction face, Vec3 hit) {
-		BuildMode mode = LinearState.data(player).mode;
+		var mode = LinearState.data(player).mode;
 		if (!LinearState.modes(player).contains(mode) || !player.canInteractWithBlock(from, 1.0) || !player.canInteractWithBlock(to, 1.0))
 			return 0;
-		ItemStack held = player.getItemInHand(hand);
-		HeldItemHandler handler = LinearApi.handler(held);
+		var held = player.getItemInHand(hand);
+		var handler = LinearApi.handler(held);
 		int placed = 0;
 		for (BlockPos pos : mode.positions(from, to, face)) {
 			if (!player.level().getBlockState(pos).canBeReplaced())
@@ -37,7 +37,7 @@ public class LineBuilder {
 	}
 
 	private static boolean place(ServerPlayer player, BlockPos pos, InteractionHand hand, ItemStack item, Direction face, Vec3 hit) {
-		Block block = Block.byItem(item.getItem());
+		var block = Block.byItem(item.getItem());
 		if (block == Blocks.AIR || block.defaultBlockState().is(Constants.BLACKLIST))
 			return false;
 		var context = new BlockPlaceContext(player, hand, item, new BlockHitResult(Vec3.atLowerCornerOf(pos).add(hit), face, pos, false));
@@ -54,7 +54,7 @@ public class LineBuilder {
 			if (supply.take(player, held, 1) > 0)
 				return;
 		for (int slot = 0; slot < player.getInventory().getContainerSize(); slot++) {
-			ItemStack stack = player.getInventory().getItem(slot);
+			var stack = player.getInventory().getItem(slot);
 			if (stack != held && stack.is(held.getItem()) && !stack.isEmpty()) {
 				stack.shrink(1);
 				return;

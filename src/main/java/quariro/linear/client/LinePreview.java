@@ -3,7 +3,6 @@ package quariro.linear.client;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.core.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.phys.*;
 import quariro.linear.api.*;
@@ -15,13 +14,13 @@ public class LinePreview {
 		var player = minecraft.player;
 		if (player == null || LinearState.start == null || !(minecraft.hitResult instanceof BlockHitResult hit))
 			return;
-		ItemStack held = player.getMainHandItem();
-		HeldItemHandler handler = LinearApi.handler(held);
+		var held = player.getMainHandItem();
+		var handler = LinearApi.handler(held);
 		if (!((handler != null ? handler.preview(player, held) : held).getItem() instanceof BlockItem))
 			return;
 		var positions = LinearState.data(player).mode.positions(LinearState.start, hit.getBlockPos().relative(hit.getDirection()), hit.getDirection());
-		Vec3 eye = camera.getPosition();
-		for (BlockPos pos : positions.subList(0, LinearApi.available(player, held, positions.size()))) {
+		var eye = camera.getPosition();
+		for (var pos : positions.subList(0, LinearApi.available(player, held, positions.size()))) {
 			double x = pos.getX() - eye.x, y = pos.getY() - eye.y, z = pos.getZ() - eye.z;
 			LevelRenderer.renderLineBox(poseStack, minecraft.renderBuffers().bufferSource().getBuffer(RenderType.lines()), x, y, z, x + 1, y + 1, z + 1, 1, 1, 1, 1);
 		}

@@ -13,7 +13,7 @@ public class LinearPlayerData {
 	public BuildMode mode = BuildMode.LINE_1_AXIS;
 	/** Empty: the config's modes. */
 	public Optional<EnumSet<BuildMode>> modes = Optional.empty();
-	/** The client hasn't heard of the latest state; not saved. */
+	/** The client hasn't heard the latest state; not saved. */
 	public boolean dirty = true;
 
 	public void copyFrom(LinearPlayerData other) {
@@ -28,7 +28,7 @@ public class LinearPlayerData {
 		data.building = tag.getBoolean("building");
 		data.mode = BuildMode.valueOf(tag.getString("mode").toUpperCase(Locale.ROOT));
 		if (tag.contains("modes")) {
-			EnumSet<BuildMode> modes = EnumSet.noneOf(BuildMode.class);
+			var modes = EnumSet.noneOf(BuildMode.class);
 			for (String name : tag.getString("modes").split(","))
 				if (!name.isEmpty())
 					modes.add(BuildMode.valueOf(name.toUpperCase(Locale.ROOT)));

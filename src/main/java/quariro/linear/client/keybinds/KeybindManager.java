@@ -5,8 +5,7 @@ import java.util.*;
 import net.minecraft.client.*;
 
 public class KeybindManager {
-	public static final String CATEGORY = "key.categories.linear";
-	public static final KeyMapping TOGGLE = new KeyMapping("key.linear.toggle", InputConstants.KEY_V, CATEGORY);
-	public static final KeyMapping MODE = new KeyMapping("key.linear.mode", InputConstants.KEY_B, CATEGORY);
+	public static final KeyMapping TOGGLE = new KeyMapping("key.linear.toggle", InputConstants.KEY_V, "key.categories.linear");
+	public static final KeyMapping MODE = new KeyMapping("key.linear.mode", InputConstants.KEY_B, "key.categories.linear");
 	public static final List<KeyMapping> ALL = List.of(TOGGLE, MODE);
 }

@@ -1,3 +1,0 @@
-// Stand-in for brigadier.
-package com.mojang.brigadier.exceptions;
-public class CommandSyntaxException extends Exception {}
