@@ -1,7 +1,6 @@
 // Stand-in for brigadier.
 package com.mojang.brigadier;
 import com.mojang.brigadier.builder.*;
-import com.mojang.brigadier.context.*;
 public class CommandDispatcher<S> extends LiteralArgumentBuilder<S> {
 	public CommandDispatcher() { super(""); }
 	public void register(LiteralArgumentBuilder<S> command) { then(command); }

@@ -12,4 +12,11 @@ public class Minecraft {
 	public static Minecraft getInstance() { return instance; }
 	public MinecraftServer getSingleplayerServer() { return server; }
 	public RenderBuffers renderBuffers() { return new RenderBuffers(); }
+	public static class Options {
+		public KeyMapping keyUse = new KeyMapping("key.use", 1, "key.categories.gameplay");
+	}
+	public static class RenderBuffers {
+		public RenderBuffers bufferSource() { return this; }
+		public Object getBuffer(RenderType type) { return type; }
+	}
 }

@@ -1,6 +1,5 @@
 // Stand-in for brigadier.
 package com.mojang.brigadier.builder;
-import com.mojang.brigadier.context.*;
 import java.util.*;
 import java.util.function.*;
 public class LiteralArgumentBuilder<S> {
@@ -12,4 +11,5 @@ public class LiteralArgumentBuilder<S> {
 	public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) { children.put(child.literal, child); return this; }
 	public LiteralArgumentBuilder<S> requires(Predicate<S> test) { requirement = test; return this; }
 	public LiteralArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> run) { command = run; return this; }
+	public record CommandContext<S>(S getSource) {}
 }

@@ -24,4 +24,11 @@ public class Player {
 	public boolean canInteractWithBlock(BlockPos pos, double margin) { return Math.hypot(Math.hypot(gap(x, pos.getX()), gap(y + 1.62, pos.getY())), gap(z, pos.getZ())) < 4.5 + margin; }
 	double gap(double eye, int min) { return Math.max(Math.abs(eye - min - .5) - .5, 0); }
 	public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), key -> type.get().factory().get()); }
+	public static class Inventory {
+		ItemStack[] items = new ItemStack[36];
+		{ Arrays.fill(items, ItemStack.EMPTY); }
+		public int getContainerSize() { return 36; }
+		public ItemStack getItem(int slot) { return items[slot]; }
+		public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
+	}
 }

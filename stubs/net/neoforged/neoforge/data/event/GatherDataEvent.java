@@ -9,5 +9,11 @@ public class GatherDataEvent extends Event {
 	public GatherDataEvent(Path dir) { generator = new DataGenerator(new PackOutput(dir), new ArrayList<>()); }
 	public DataGenerator getGenerator() { return generator; }
 	public boolean includeServer() { return true; }
-	public void addProvider(DataProvider provider) { generator.providers().add(provider); }
+	public void addProvider(DataProvider provider) { generator.providers.add(provider); }
+	public record DataGenerator(PackOutput getPackOutput, List<DataProvider> providers) {
+		public void run() {
+			for (DataProvider provider : providers)
+				provider.run((file, data, hash) -> Files.write(Files.createDirectories(file.getParent()).resolve(file.getFileName()), data)).join();
+		}
+	}
 }

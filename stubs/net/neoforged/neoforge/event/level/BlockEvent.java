@@ -1,6 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event.level;
-import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.Block.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.common.util.*;
 public abstract class BlockEvent extends Event {

@@ -1,3 +1,0 @@
-// Stand-in for brigadier.
-package com.mojang.brigadier.context;
-public record CommandContext<S>(S getSource) {}
