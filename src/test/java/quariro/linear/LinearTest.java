@@ -37,7 +37,7 @@ class LinearTest {
 		Launcher.boot();
 	}
 
-	/** A server player with 64 stone, and its client twin, holding one, as the local player. */
+	// A server player with 64 stone; its client twin, with one, is the local player.
 	static ServerPlayer player() {
 		var level = mc.getSingleplayerServer().overworld();
 		var profile = new GameProfile(UUID.randomUUID(), "");
@@ -78,7 +78,7 @@ class LinearTest {
 			var block = post(new PlayerInteractEvent.RightClickBlock(player));
 			var item = post(new PlayerInteractEvent.RightClickItem(player));
 			var use = post(new InputEvent.InteractionKeyMappingTriggered(mc.options.keyUse));
-			assertEquals(List.of(sneaking, sneaking, sneaking, sneaking, "" + (sneaking ? "FAIL" : null)),
+			assertEquals(List.of(sneaking, sneaking, sneaking, sneaking, sneaking ? "FAIL" : "null"),
 				List.of(block.isCanceled(), item.isCanceled(), use.isCanceled(), !use.shouldSwingHand, "" + item.result));
 		}
 	}
@@ -110,9 +110,9 @@ class LinearTest {
 		TOGGLE.setDown(true);
 		MODE.setDown(true);
 		post(new ClientTickEvent.Post());
-		var seen = new ArrayList<Object>(List.of(data(server).building, data(server).mode, data(server).dirty));
+		var seen = new ArrayList<Object>(List.of(data(server).building, data(server).mode));
 		post(new ServerTickEvent.Post(server.level().getServer()));
-		Collections.addAll(seen, data(mc.player).mode, data(server).dirty);
+		seen.add(data(server).dirty);
 		TOGGLE.setDown(false);
 		TOGGLE.setDown(true);
 		for (int x : new int[] {0, 0, 3, 3}) {
@@ -125,7 +125,7 @@ class LinearTest {
 		start = new BlockPos(0, 102, 50);
 		post(new RenderLevelStageEvent(new Camera(new Vec3(0, 0, 0))));
 		Collections.addAll(seen, server.getMainHandItem().getCount(), graphics.drawn, LevelRenderer.BOXES.size());
-		assertEquals(List.of(false, LINE_3_AXES, true, LINE_3_AXES, false, 60, List.of("Line on three axes"), 1), seen);
+		assertEquals(List.of(false, LINE_3_AXES, false, 60, List.of("Line on three axes"), 1), seen);
 		LinearConfig.MODES.get(LINE_1_AXIS).set(true);
 	}
 

@@ -4,9 +4,8 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.server.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.Block.*;
-public record Level(MinecraftServer getServer, Map<BlockPos, BlockState> blocks) {
+public record Level(MinecraftServer getServer, Map<BlockPos, Block> blocks) {
 	public Object dimension() { return "overworld"; }
-	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
-	public void setBlock(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); }
+	public Block getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+	public void setBlock(BlockPos pos, Block state, int flags) { blocks.put(pos, state); }
 }

@@ -21,13 +21,14 @@ public class LinearApi {
 	}
 
 	public static int available(Player player, ItemStack held, int wanted) {
-		HeldItemHandler handler = handler(held);
+		var handler = handler(held);
 		if (handler != null)
 			return handler.available(player, held, wanted);
+		var inventory = player.getInventory();
 		int count = 0;
-		for (int slot = 0; slot < player.getInventory().getContainerSize(); slot++)
-			if (player.getInventory().getItem(slot).is(held.getItem()))
-				count += player.getInventory().getItem(slot).getCount();
+		for (int slot = 0; slot < inventory.getContainerSize(); slot++)
+			if (inventory.getItem(slot).is(held.getItem()))
+				count += inventory.getItem(slot).getCount();
 		for (BlockSupply supply : SUPPLIES)
 			count += supply.available(player, held, wanted);
 		return Math.min(count, wanted);

@@ -53,8 +53,9 @@ public class LineBuilder {
 		for (BlockSupply supply : LinearApi.SUPPLIES)
 			if (supply.take(player, held, 1) > 0)
 				return;
-		for (int slot = 0; slot < player.getInventory().getContainerSize(); slot++) {
-			var stack = player.getInventory().getItem(slot);
+		var inventory = player.getInventory();
+		for (int slot = 0; slot < inventory.getContainerSize(); slot++) {
+			var stack = inventory.getItem(slot);
 			if (stack != held && stack.is(held.getItem()) && !stack.isEmpty()) {
 				stack.shrink(1);
 				return;

@@ -2,8 +2,8 @@
 package net.neoforged.neoforge.common.util;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Block.*;
-public record BlockSnapshot(Level level, BlockPos pos, BlockState state) {
+import net.minecraft.world.level.block.*;
+public record BlockSnapshot(Level level, BlockPos pos, Block state) {
 	public static BlockSnapshot create(Object dimension, Level level, BlockPos pos) { return new BlockSnapshot(level, pos, level.getBlockState(pos)); }
 	public void restore() { level.setBlock(pos, state, 3); }
 }
