@@ -8,7 +8,5 @@ public class MinecraftServer {
 	Level overworld = new Level(this, new HashMap<>());
 	public PlayerList getPlayerList() { return players; }
 	public Level overworld() { return overworld; }
-	public record PlayerList(List<ServerPlayer> getPlayers) {
-		public ServerPlayer getPlayer(UUID id) { return getPlayers.stream().filter(player -> player.getUUID().equals(id)).findAny().get(); }
-	}
+	public record PlayerList(List<ServerPlayer> getPlayers) {}
 }

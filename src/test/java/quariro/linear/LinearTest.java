@@ -3,6 +3,7 @@ package quariro.linear;
 import static org.junit.jupiter.api.Assertions.*;
 import static quariro.linear.build.BuildMode.*;
 import static quariro.linear.build.LinearState.*;
+import static net.neoforged.neoforge.common.NeoForge.*;
 import static quariro.linear.client.keybinds.KeybindManager.*;
 
 import com.mojang.authlib.*;
@@ -19,10 +20,8 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.phys.*;
-import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
 import net.neoforged.neoforge.client.event.*;
-import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.entity.player.*;
 import net.neoforged.neoforge.event.tick.*;
@@ -37,7 +36,7 @@ class LinearTest {
 		Launcher.boot();
 	}
 
-	// A server player with 64 stone; its client twin, with one, is the local player.
+	// A server player with 64 stone and its client twin, holding one.
 	static ServerPlayer player() {
 		var level = mc.getSingleplayerServer().overworld();
 		var profile = new GameProfile(UUID.randomUUID(), "");
@@ -45,10 +44,6 @@ class LinearTest {
 		var player = new ServerPlayer(level.getServer(), level, profile, null);
 		player.setItemInHand(null, new ItemStack(Items.STONE, 64));
 		return player;
-	}
-
-	static <T extends Event> T post(T event) {
-		return NeoForge.EVENT_BUS.post(event);
 	}
 
 	@Test
@@ -65,7 +60,7 @@ class LinearTest {
 		saved.modes = Optional.of(EnumSet.of(LINE_3_AXES, SPHERE_3_AXES));
 		var codec = LinearPlayerData.CODEC;
 		var back = codec.parse(NbtOps.INSTANCE, codec.encodeStart(NbtOps.INSTANCE, saved).getOrThrow()).getOrThrow();
-		var clone = data(post(new PlayerEvent.Clone(player(), old, true)).getEntity());
+		var clone = data(EVENT_BUS.post(new PlayerEvent.Clone(player(), old, true)).getEntity());
 		assertEquals(List.of(false, CIRCLE_2_AXES, saved.modes, saved.modes), List.of(back.building, back.mode, back.modes, clone.modes));
 	}
 
@@ -75,9 +70,9 @@ class LinearTest {
 			var player = player();
 			player.setShiftKeyDown(sneaking);
 			mc.player.setShiftKeyDown(sneaking);
-			var block = post(new PlayerInteractEvent.RightClickBlock(player));
-			var item = post(new PlayerInteractEvent.RightClickItem(player));
-			var use = post(new InputEvent.InteractionKeyMappingTriggered(mc.options.keyUse));
+			var block = EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player));
+			var item = EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
+			var use = EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(true));
 			assertEquals(List.of(sneaking, sneaking, sneaking, sneaking, sneaking ? "FAIL" : "null"),
 				List.of(block.isCanceled(), item.isCanceled(), use.isCanceled(), !use.shouldSwingHand, "" + item.result));
 		}
@@ -109,21 +104,21 @@ class LinearTest {
 		// MODE wraps round to line_1_axis, which is off, so the server moves on.
 		TOGGLE.setDown(true);
 		MODE.setDown(true);
-		post(new ClientTickEvent.Post());
+		EVENT_BUS.post(new ClientTickEvent.Post());
 		var seen = new ArrayList<Object>(List.of(data(server).building, data(server).mode));
-		post(new ServerTickEvent.Post(server.level().getServer()));
+		EVENT_BUS.post(new ServerTickEvent.Post(server.level().getServer()));
 		seen.add(data(server).dirty);
 		TOGGLE.setDown(false);
 		TOGGLE.setDown(true);
 		for (int x : new int[] {0, 0, 3, 3}) {
 			mc.hitResult = new BlockHitResult(new Vec3(x, 101, 50), Direction.UP, new BlockPos(x, 100, 50), false);
 			mc.options.keyUse.setDown(!mc.options.keyUse.isDown());
-			post(new ClientTickEvent.Post());
+			EVENT_BUS.post(new ClientTickEvent.Post());
 		}
 		var graphics = new GuiGraphics();
 		RegisterGuiLayersEvent.LAYERS.get(0).accept(graphics, null);
 		start = new BlockPos(0, 102, 50);
-		post(new RenderLevelStageEvent(new Camera(new Vec3(0, 0, 0))));
+		EVENT_BUS.post(new RenderLevelStageEvent(new Camera(new Vec3(0, 0, 0))));
 		Collections.addAll(seen, server.getMainHandItem().getCount(), graphics.drawn, LevelRenderer.BOXES.size());
 		assertEquals(List.of(false, LINE_3_AXES, false, 60, List.of("Line on three axes"), 1), seen);
 		LinearConfig.MODES.get(LINE_1_AXIS).set(true);

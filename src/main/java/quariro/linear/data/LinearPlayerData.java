@@ -11,9 +11,9 @@ public class LinearPlayerData {
 
 	public boolean building = true;
 	public BuildMode mode = BuildMode.LINE_1_AXIS;
-	/** Empty: the config's modes. */
+	// Empty: the config's modes.
 	public Optional<EnumSet<BuildMode>> modes = Optional.empty();
-	/** The client hasn't heard the latest state; not saved. */
+	// Not saved: the client hasn't heard the latest state.
 	public boolean dirty = true;
 
 	public void copyFrom(LinearPlayerData other) {
