@@ -7,16 +7,12 @@ public class Minecraft {
 	static Minecraft instance = new Minecraft();
 	public Player player;
 	public Object hitResult, font;
-	public Options options = new Options();
+	public Minecraft options = this;
+	public KeyMapping keyUse = new KeyMapping("key.use", 1, "key.categories.gameplay");
 	MinecraftServer server = new MinecraftServer();
 	public static Minecraft getInstance() { return instance; }
 	public MinecraftServer getSingleplayerServer() { return server; }
-	public RenderBuffers renderBuffers() { return new RenderBuffers(); }
-	public static class Options {
-		public KeyMapping keyUse = new KeyMapping("key.use", 1, "key.categories.gameplay");
-	}
-	public static class RenderBuffers {
-		public RenderBuffers bufferSource() { return this; }
-		public Object getBuffer(RenderType type) { return type; }
-	}
+	public Minecraft renderBuffers() { return this; }
+	public Minecraft bufferSource() { return this; }
+	public Object getBuffer(RenderType type) { return type; }
 }

@@ -4,9 +4,9 @@ import java.util.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 public class MinecraftServer {
-	PlayerList players = new PlayerList(new ArrayList<>());
+	List<ServerPlayer> players = new ArrayList<>();
 	Level overworld = new Level(this, new HashMap<>());
-	public PlayerList getPlayerList() { return players; }
+	public MinecraftServer getPlayerList() { return this; }
+	public List<ServerPlayer> getPlayers() { return players; }
 	public Level overworld() { return overworld; }
-	public record PlayerList(List<ServerPlayer> getPlayers) {}
 }

@@ -9,7 +9,8 @@ import net.minecraft.world.level.*;
 import net.neoforged.neoforge.attachment.*;
 public class Player {
 	Level level; UUID uuid; double x, y, z; boolean shift;
-	Inventory inventory = new Inventory();
+	ItemStack[] items = new ItemStack[36];
+	{ Arrays.fill(items, ItemStack.EMPTY); }
 	Map<Object, Object> attachments = new HashMap<>();
 	public Player(Level level, GameProfile profile) { this.level = level; uuid = profile.getId(); }
 	public Level level() { return level; }
@@ -17,18 +18,14 @@ public class Player {
 	public void moveTo(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public boolean isShiftKeyDown() { return shift; }
 	public void setShiftKeyDown(boolean sneaking) { shift = sneaking; }
-	public Inventory getInventory() { return inventory; }
-	public ItemStack getItemInHand(Object hand) { return inventory.getItem(0); }
-	public void setItemInHand(Object hand, ItemStack stack) { inventory.setItem(0, stack); }
-	public ItemStack getMainHandItem() { return inventory.getItem(0); }
+	public Player getInventory() { return this; }
+	public int getContainerSize() { return 36; }
+	public ItemStack getItem(int slot) { return items[slot]; }
+	public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
+	public ItemStack getItemInHand(Object hand) { return items[0]; }
+	public void setItemInHand(Object hand, ItemStack stack) { items[0] = stack; }
+	public ItemStack getMainHandItem() { return items[0]; }
 	public boolean canInteractWithBlock(BlockPos pos, double margin) { return Math.hypot(Math.hypot(gap(x, pos.getX()), gap(y + 1.62, pos.getY())), gap(z, pos.getZ())) < 4.5 + margin; }
 	double gap(double eye, int min) { return Math.max(Math.abs(eye - min - .5) - .5, 0); }
 	public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), key -> type.get().factory().get()); }
-	public static class Inventory {
-		ItemStack[] items = new ItemStack[36];
-		{ Arrays.fill(items, ItemStack.EMPTY); }
-		public int getContainerSize() { return 36; }
-		public ItemStack getItem(int slot) { return items[slot]; }
-		public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
-	}
 }
