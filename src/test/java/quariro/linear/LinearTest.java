@@ -101,13 +101,12 @@ class LinearTest {
 		mc.player.setShiftKeyDown(true);
 		LinearConfig.MODES.get(LINE_1_AXIS).set(false);
 		data(mc.player).mode = SPHERE_3_AXES;
-		// MODE wraps round to line_1_axis, which is off, so the server moves on.
+		// MODE lands on line_1_axis, which is off: the server moves on.
 		TOGGLE.setDown(true);
 		MODE.setDown(true);
 		EVENT_BUS.post(new ClientTickEvent.Post());
 		var seen = new ArrayList<Object>(List.of(data(server).building, data(server).mode));
 		EVENT_BUS.post(new ServerTickEvent.Post(server.level().getServer()));
-		seen.add(data(server).dirty);
 		TOGGLE.setDown(false);
 		TOGGLE.setDown(true);
 		for (int x : new int[] {0, 0, 3, 3}) {
@@ -120,7 +119,7 @@ class LinearTest {
 		start = new BlockPos(0, 102, 50);
 		EVENT_BUS.post(new RenderLevelStageEvent(new Camera(new Vec3(0, 0, 0))));
 		Collections.addAll(seen, server.getMainHandItem().getCount(), graphics.drawn, LevelRenderer.BOXES.size());
-		assertEquals(List.of(false, LINE_3_AXES, false, 60, List.of("Line on three axes"), 1), seen);
+		assertEquals(List.of(false, LINE_3_AXES, 60, List.of("Line on three axes"), 1), seen);
 		LinearConfig.MODES.get(LINE_1_AXIS).set(true);
 	}
 

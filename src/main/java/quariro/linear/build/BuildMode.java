@@ -15,10 +15,12 @@ public enum BuildMode {
 		int n = Math.max(Math.abs(dx), Math.max(Math.abs(dy), Math.abs(dz)));
 		List<BlockPos> positions = new ArrayList<>();
 		if (this == LINE_1_AXIS) {
-			boolean onX = Math.abs(dx) == n, onY = !onX && Math.abs(dy) == n;
-			dx = onX ? dx : 0;
-			dy = onY ? dy : 0;
-			dz = onX || onY ? 0 : dz;
+			if (Math.abs(dx) == n)
+				dy = dz = 0;
+			else if (Math.abs(dy) == n)
+				dx = dz = 0;
+			else
+				dx = dy = 0;
 		}
 		if (this == LINE_1_AXIS || this == LINE_3_AXES) {
 			for (int i = 0; i <= n; i++)
