@@ -36,9 +36,8 @@ public class Launcher {
 		for (Method test : LineBuildingGameTest.class.getMethods())
 			if (test.isAnnotationPresent(GameTest.class)) {
 				var helper = new GameTestHelper(Minecraft.getInstance().getSingleplayerServer().overworld(), 16 * (passed + failed));
-				Object error = "";
-				try { test.invoke(null, helper); } catch (InvocationTargetException e) { error = e.getCause(); }
-				System.out.println(test.getName() + (helper.succeeded ? " passed" : " failed " + error));
+				try { test.invoke(null, helper); } catch (InvocationTargetException e) { System.out.println(e.getCause()); }
+				System.out.println(test.getName() + (helper.succeeded ? " passed" : " failed"));
 				if (helper.succeeded) passed++; else failed++;
 			}
 		String summary = passed + " passed, " + failed + " failed";

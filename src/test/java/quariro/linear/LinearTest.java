@@ -97,7 +97,6 @@ class LinearTest {
 	@Test
 	void keysAndTwoClicksBuildAPaidLine() {
 		var server = player();
-		server.moveTo(2, 101, 50);
 		mc.player.setShiftKeyDown(true);
 		LinearConfig.MODES.get(LINE_1_AXIS).set(false);
 		data(mc.player).mode = SPHERE_3_AXES;
@@ -110,13 +109,13 @@ class LinearTest {
 		TOGGLE.setDown(false);
 		TOGGLE.setDown(true);
 		for (int x : new int[] {0, 0, 3, 3}) {
-			mc.hitResult = new BlockHitResult(new Vec3(x, 101, 50), Direction.UP, new BlockPos(x, 100, 50), false);
+			mc.hitResult = new BlockHitResult(new Vec3(x, 0, -3), Direction.UP, new BlockPos(x, 0, -3), false);
 			mc.options.keyUse.setDown(!mc.options.keyUse.isDown());
 			EVENT_BUS.post(new ClientTickEvent.Post());
 		}
 		var graphics = new GuiGraphics();
 		RegisterGuiLayersEvent.LAYERS.get(0).accept(graphics, null);
-		start = new BlockPos(0, 102, 50);
+		start = new BlockPos(0, 1, -3);
 		EVENT_BUS.post(new RenderLevelStageEvent(new Camera(new Vec3(0, 0, 0))));
 		Collections.addAll(seen, server.getMainHandItem().getCount(), graphics.drawn, LevelRenderer.BOXES.size());
 		assertEquals(List.of(false, LINE_3_AXES, 60, List.of("Line on three axes"), 1), seen);
