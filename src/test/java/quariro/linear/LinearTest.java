@@ -5,6 +5,8 @@ import static quariro.linear.build.BuildMode.*;
 import static quariro.linear.build.LinearState.*;
 import static net.neoforged.neoforge.common.NeoForge.*;
 import static quariro.linear.client.keybinds.KeybindManager.*;
+import static quariro.linear.config.LinearConfig.*;
+import static quariro.linear.data.LinearPlayerData.*;
 
 import com.mojang.authlib.*;
 import java.nio.file.*;
@@ -26,8 +28,6 @@ import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.entity.player.*;
 import net.neoforged.neoforge.event.tick.*;
 import org.junit.jupiter.api.*;
-import quariro.linear.config.*;
-import quariro.linear.data.*;
 
 class LinearTest {
 	static Minecraft mc = Minecraft.getInstance();
@@ -36,7 +36,6 @@ class LinearTest {
 		Launcher.boot();
 	}
 
-	// A server player with 64 stone and its client twin, holding one.
 	static ServerPlayer player() {
 		var level = mc.getSingleplayerServer().overworld();
 		var profile = new GameProfile(UUID.randomUUID(), "");
@@ -58,8 +57,7 @@ class LinearTest {
 		saved.building = false;
 		saved.mode = CIRCLE_2_AXES;
 		saved.modes = Optional.of(EnumSet.of(LINE_3_AXES, SPHERE_3_AXES));
-		var codec = LinearPlayerData.CODEC;
-		var back = codec.parse(NbtOps.INSTANCE, codec.encodeStart(NbtOps.INSTANCE, saved).getOrThrow()).getOrThrow();
+		var back = CODEC.parse(NbtOps.INSTANCE, CODEC.encodeStart(NbtOps.INSTANCE, saved).getOrThrow()).getOrThrow();
 		var clone = data(EVENT_BUS.post(new PlayerEvent.Clone(player(), old, true)).getEntity());
 		assertEquals(List.of(false, CIRCLE_2_AXES, saved.modes, saved.modes), List.of(back.building, back.mode, back.modes, clone.modes));
 	}
@@ -85,11 +83,11 @@ class LinearTest {
 		for (int level : new int[] {2, 2, 1}) {
 			data(player).dirty = false;
 			try {
-				RegisterCommandsEvent.DISPATCHER.execute("linear sphere_3_axes", new CommandSourceStack(player, level));
+				RegisterCommandsEvent.DISPATCHER.execute("linear circle_2_axes", new CommandSourceStack(player, level));
 			} catch (Exception refused) {
 				seen.add("refused");
 			}
-			seen.add(modes(player).contains(SPHERE_3_AXES) + " " + data(player).dirty);
+			seen.add(modes(player).contains(CIRCLE_2_AXES) + " " + data(player).dirty);
 		}
 		assertEquals(List.of("false true", "true true", "refused", "true false"), seen);
 	}
@@ -98,9 +96,9 @@ class LinearTest {
 	void keysAndTwoClicksBuildAPaidLine() {
 		var server = player();
 		mc.player.setShiftKeyDown(true);
-		LinearConfig.MODES.get(LINE_1_AXIS).set(false);
-		data(mc.player).mode = SPHERE_3_AXES;
-		// MODE lands on line_1_axis, which is off: the server moves on.
+		// MODE lands on sphere_3_axes, which is off: the server wraps round to line_1_axis.
+		MODES.get(SPHERE_3_AXES).set(false);
+		data(mc.player).mode = CIRCLE_2_AXES;
 		TOGGLE.setDown(true);
 		MODE.setDown(true);
 		EVENT_BUS.post(new ClientTickEvent.Post());
@@ -118,8 +116,7 @@ class LinearTest {
 		start = new BlockPos(0, 1, -3);
 		EVENT_BUS.post(new RenderLevelStageEvent(new Camera(new Vec3(0, 0, 0))));
 		Collections.addAll(seen, server.getMainHandItem().getCount(), graphics.drawn, LevelRenderer.BOXES.size());
-		assertEquals(List.of(false, LINE_3_AXES, 60, List.of("Line on three axes"), 1), seen);
-		LinearConfig.MODES.get(LINE_1_AXIS).set(true);
+		assertEquals(List.of(false, LINE_1_AXIS, 60, List.of("Line on one axis"), 1), seen);
 	}
 
 	@Test

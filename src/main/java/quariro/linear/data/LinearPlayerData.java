@@ -7,7 +7,25 @@ import net.minecraft.nbt.*;
 import quariro.linear.build.*;
 
 public class LinearPlayerData {
-	public static final Codec<LinearPlayerData> CODEC = CompoundTag.CODEC.xmap(LinearPlayerData::load, LinearPlayerData::save);
+	public static final Codec<LinearPlayerData> CODEC = CompoundTag.CODEC.xmap(tag -> {
+		var data = new LinearPlayerData();
+		data.building = tag.getBoolean("building");
+		data.mode = BuildMode.valueOf(tag.getString("mode").toUpperCase(Locale.ROOT));
+		if (tag.contains("modes")) {
+			var modes = EnumSet.noneOf(BuildMode.class);
+			for (String name : tag.getString("modes").split(","))
+				if (!name.isEmpty())
+					modes.add(BuildMode.valueOf(name.toUpperCase(Locale.ROOT)));
+			data.modes = Optional.of(modes);
+		}
+		return data;
+	}, data -> {
+		var tag = new CompoundTag();
+		tag.putBoolean("building", data.building);
+		tag.putString("mode", data.mode.getSerializedName());
+		data.modes.ifPresent(modes -> tag.putString("modes", modes.stream().map(BuildMode::getSerializedName).collect(Collectors.joining(","))));
+		return tag;
+	});
 
 	public boolean building = true;
 	public BuildMode mode = BuildMode.LINE_1_AXIS;
@@ -21,27 +39,5 @@ public class LinearPlayerData {
 		mode = other.mode;
 		modes = other.modes;
 		dirty = true;
-	}
-
-	private static LinearPlayerData load(CompoundTag tag) {
-		var data = new LinearPlayerData();
-		data.building = tag.getBoolean("building");
-		data.mode = BuildMode.valueOf(tag.getString("mode").toUpperCase(Locale.ROOT));
-		if (tag.contains("modes")) {
-			var modes = EnumSet.noneOf(BuildMode.class);
-			for (String name : tag.getString("modes").split(","))
-				if (!name.isEmpty())
-					modes.add(BuildMode.valueOf(name.toUpperCase(Locale.ROOT)));
-			data.modes = Optional.of(modes);
-		}
-		return data;
-	}
-
-	private CompoundTag save() {
-		var tag = new CompoundTag();
-		tag.putBoolean("building", building);
-		tag.putString("mode", mode.getSerializedName());
-		modes.ifPresent(set -> tag.putString("modes", set.stream().map(BuildMode::getSerializedName).collect(Collectors.joining(","))));
-		return tag;
 	}
 }

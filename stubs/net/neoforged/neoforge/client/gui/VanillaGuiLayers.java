@@ -1,6 +1,3 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.gui;
-import net.minecraft.resources.*;
-public class VanillaGuiLayers {
-	public static ResourceLocation HOTBAR = ResourceLocation.fromNamespaceAndPath("minecraft", "hotbar");
-}
+public class VanillaGuiLayers { public static Object HOTBAR = "hotbar"; }
