@@ -1,12 +1,17 @@
 // Stand-in for Minecraft.
 package net.minecraft.server;
 import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 public class MinecraftServer {
 	List<ServerPlayer> players = new ArrayList<>();
-	Level overworld = new Level(this, new HashMap<>());
+	Map<BlockPos, Block> blocks = new HashMap<>();
 	public MinecraftServer getPlayerList() { return this; }
 	public List<ServerPlayer> getPlayers() { return players; }
-	public Level overworld() { return overworld; }
+	public MinecraftServer overworld() { return this; }
+	public MinecraftServer getServer() { return this; }
+	public Object dimension() { return "overworld"; }
+	public Block getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR); }
+	public void setBlock(BlockPos pos, Block state, int flags) { blocks.put(pos, state); }
 }

@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 import com.mojang.authlib.*;
 import net.minecraft.server.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.level.*;
 public class ServerPlayer extends Player {
-	public ServerPlayer(MinecraftServer server, Level level, GameProfile profile, Object information) { super(level, profile); server.getPlayerList().getPlayers().add(this); }
+	public ServerPlayer(MinecraftServer server, MinecraftServer level, GameProfile profile, Object information) { super(level, profile); server.getPlayers().add(this); }
 }

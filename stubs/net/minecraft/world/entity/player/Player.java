@@ -4,16 +4,16 @@ import com.mojang.authlib.*;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
+import net.minecraft.server.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
 import net.neoforged.neoforge.attachment.*;
 public class Player {
-	Level level; UUID uuid; double x, y, z; boolean shift;
+	MinecraftServer level; UUID uuid; double x, y, z; boolean shift;
 	ItemStack[] items = new ItemStack[36];
 	{ Arrays.fill(items, ItemStack.EMPTY); }
 	Map<Object, Object> attachments = new HashMap<>();
-	public Player(Level level, GameProfile profile) { this.level = level; uuid = profile.getId(); }
-	public Level level() { return level; }
+	public Player(MinecraftServer level, GameProfile profile) { this.level = level; uuid = profile.getId(); }
+	public MinecraftServer level() { return level; }
 	public UUID getUUID() { return uuid; }
 	public void moveTo(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public boolean isShiftKeyDown() { return shift; }

@@ -1,9 +1,9 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.common.util;
 import net.minecraft.core.*;
-import net.minecraft.world.level.*;
+import net.minecraft.server.*;
 import net.minecraft.world.level.block.*;
-public record BlockSnapshot(Level level, BlockPos pos, Block state) {
-	public static BlockSnapshot create(Object dimension, Level level, BlockPos pos) { return new BlockSnapshot(level, pos, level.getBlockState(pos)); }
+public record BlockSnapshot(MinecraftServer level, BlockPos pos, Block state) {
+	public static BlockSnapshot create(Object dimension, MinecraftServer level, BlockPos pos) { return new BlockSnapshot(level, pos, level.getBlockState(pos)); }
 	public void restore() { level.setBlock(pos, state, 3); }
 }
