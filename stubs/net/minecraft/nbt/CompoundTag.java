@@ -9,5 +9,4 @@ public class CompoundTag extends TreeMap<String, Object> {
 	public String getString(String key) { return (String) get(key); }
 	public boolean getBoolean(String key) { return (Boolean) get(key); }
 	public boolean contains(String key) { return containsKey(key); }
-	public String toString() { return super.toString().replace('=', ':'); }
 }

@@ -4,6 +4,6 @@ import java.io.*;
 import java.util.zip.*;
 public class NbtIo {
 	public static void writeCompressed(CompoundTag tag, OutputStream out) throws IOException {
-		try (OutputStream gzip = new GZIPOutputStream(out)) { gzip.write(tag.toString().getBytes()); }
+		try (OutputStream gzip = new GZIPOutputStream(out)) { gzip.write(tag.toString().replace('=', ':').getBytes()); }
 	}
 }

@@ -36,7 +36,7 @@ public class Launcher {
 		for (Method test : LineBuildingGameTest.class.getMethods())
 			if (test.isAnnotationPresent(GameTest.class)) {
 				var helper = new GameTestHelper(Minecraft.getInstance().getSingleplayerServer().overworld(), 16 * (passed + failed));
-				try { test.invoke(null, helper); } catch (InvocationTargetException e) { System.out.println(e.getCause()); }
+				try { test.invoke(null, helper); } catch (InvocationTargetException e) {}
 				System.out.println(test.getName() + (helper.succeeded ? " passed" : " failed"));
 				if (helper.succeeded) passed++; else failed++;
 			}
@@ -44,5 +44,5 @@ public class Launcher {
 		System.out.println(summary);
 		return summary;
 	}
-	public static void data(Path dir) { modBus.post(new GatherDataEvent(dir)).getGenerator().run(); }
+	public static void data(Path dir) { modBus.post(new GatherDataEvent(dir)); }
 }

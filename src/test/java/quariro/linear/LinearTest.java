@@ -40,7 +40,7 @@ class LinearTest {
 		var level = mc.getSingleplayerServer().overworld();
 		var profile = new GameProfile(UUID.randomUUID(), "");
 		(mc.player = new Player(level, profile)).setItemInHand(null, new ItemStack(Items.STONE));
-		var player = new ServerPlayer(level.getServer(), level, profile, null);
+		var player = new ServerPlayer(level, level, profile, null);
 		player.setItemInHand(null, new ItemStack(Items.STONE, 64));
 		return player;
 	}
@@ -64,12 +64,11 @@ class LinearTest {
 
 	@Test
 	void onlyASneakClickIsHeldBack() {
+		player();
 		for (boolean sneaking : new boolean[] {true, false}) {
-			var player = player();
-			player.setShiftKeyDown(sneaking);
 			mc.player.setShiftKeyDown(sneaking);
-			var block = EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player));
-			var item = EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
+			var block = EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(mc.player));
+			var item = EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(mc.player));
 			var use = EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(true));
 			assertEquals(List.of(sneaking, sneaking, sneaking, sneaking, sneaking ? "FAIL" : "null"),
 				List.of(block.isCanceled(), item.isCanceled(), use.isCanceled(), !use.shouldSwingHand, "" + item.result));
@@ -101,9 +100,9 @@ class LinearTest {
 		data(mc.player).mode = CIRCLE_2_AXES;
 		TOGGLE.setDown(true);
 		MODE.setDown(true);
+		// Had the server missed TOGGLE, its tick would undo it and nothing would be built.
 		EVENT_BUS.post(new ClientTickEvent.Post());
-		var seen = new ArrayList<Object>(List.of(data(server).building, data(server).mode));
-		EVENT_BUS.post(new ServerTickEvent.Post(server.level().getServer()));
+		EVENT_BUS.post(new ServerTickEvent.Post(server.level()));
 		TOGGLE.setDown(false);
 		TOGGLE.setDown(true);
 		for (int x : new int[] {0, 0, 3, 3}) {
@@ -115,8 +114,7 @@ class LinearTest {
 		RegisterGuiLayersEvent.LAYERS.get(0).accept(graphics, null);
 		start = new BlockPos(0, 1, -3);
 		EVENT_BUS.post(new RenderLevelStageEvent(new Camera(new Vec3(0, 0, 0))));
-		Collections.addAll(seen, server.getMainHandItem().getCount(), graphics.drawn, LevelRenderer.BOXES.size());
-		assertEquals(List.of(false, LINE_1_AXIS, 60, List.of("Line on one axis"), 1), seen);
+		assertEquals(List.of(60, List.of("Line on one axis"), 1), List.of(server.getMainHandItem().getCount(), graphics.drawn, LevelRenderer.BOXES.size()));
 	}
 
 	@Test

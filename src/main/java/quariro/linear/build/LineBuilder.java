@@ -41,8 +41,9 @@ public class LineBuilder {
 		if (block == Blocks.AIR || block.defaultBlockState().is(Constants.BLACKLIST))
 			return false;
 		var context = new BlockPlaceContext(player, hand, item, new BlockHitResult(Vec3.atLowerCornerOf(pos).add(hit), face, pos, false));
-		var snapshot = BlockSnapshot.create(player.level().dimension(), player.level(), pos);
-		player.level().setBlock(pos, block.getStateForPlacement(context), Block.UPDATE_ALL);
+		var level = player.level();
+		var snapshot = BlockSnapshot.create(level.dimension(), level, pos);
+		level.setBlock(pos, block.getStateForPlacement(context), Block.UPDATE_ALL);
 		if (!EventHooks.onBlockPlace(player, snapshot, face))
 			return true;
 		snapshot.restore();
