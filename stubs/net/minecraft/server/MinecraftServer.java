@@ -5,10 +5,10 @@ import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.block.*;
 public class MinecraftServer {
-	List<ServerPlayer> players = new ArrayList<>();
+	public Map<UUID, ServerPlayer> players = new LinkedHashMap<>();
 	Map<BlockPos, Block> blocks = new HashMap<>();
 	public MinecraftServer getPlayerList() { return this; }
-	public List<ServerPlayer> getPlayers() { return players; }
+	public Collection<ServerPlayer> getPlayers() { return players.values(); }
 	public MinecraftServer overworld() { return this; }
 	public MinecraftServer getServer() { return this; }
 	public Object dimension() { return "overworld"; }

@@ -4,5 +4,5 @@ import com.mojang.authlib.*;
 import net.minecraft.server.*;
 import net.minecraft.world.entity.player.*;
 public class ServerPlayer extends Player {
-	public ServerPlayer(MinecraftServer server, MinecraftServer level, GameProfile profile, Object information) { super(level, profile); server.getPlayers().add(this); }
+	public ServerPlayer(MinecraftServer server, MinecraftServer level, GameProfile profile, Object information) { super(level, profile); server.players.put(getUUID(), this); }
 }

@@ -10,7 +10,7 @@ public class PacketDistributor {
 	public static Map<Object, BiConsumer<Object, IPayloadContext>> RECEIVERS = new HashMap<>();
 	public static void sendToServer(CustomPacketPayload payload) {
 		var minecraft = Minecraft.getInstance();
-		RECEIVERS.get(payload.type()).accept(payload, () -> minecraft.getSingleplayerServer().getPlayers().stream().filter(player -> player.getUUID().equals(minecraft.player.getUUID())).findAny().get());
+		RECEIVERS.get(payload.type()).accept(payload, () -> minecraft.getSingleplayerServer().players.get(minecraft.player.getUUID()));
 	}
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
 		var client = Minecraft.getInstance().player;

@@ -9,7 +9,7 @@ public class LinearConfig {
 	public static ModConfigSpec SPEC;
 
 	public static EnumSet<BuildMode> modes() {
-		EnumSet<BuildMode> modes = EnumSet.noneOf(BuildMode.class);
+		var modes = EnumSet.noneOf(BuildMode.class);
 		MODES.forEach((mode, value) -> {
 			if (value.get())
 				modes.add(mode);
