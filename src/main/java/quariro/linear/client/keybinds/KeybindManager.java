@@ -1,11 +1,11 @@
 package quariro.linear.client.keybinds;
 
-import com.mojang.blaze3d.platform.*;
 import java.util.*;
 import net.minecraft.client.*;
 
 public class KeybindManager {
-	public static final KeyMapping TOGGLE = new KeyMapping("key.linear.toggle", InputConstants.KEY_V, "key.categories.linear");
-	public static final KeyMapping MODE = new KeyMapping("key.linear.mode", InputConstants.KEY_B, "key.categories.linear");
+	// V and B, as GLFW key codes.
+	public static final KeyMapping TOGGLE = new KeyMapping("key.linear.toggle", 86, "key.categories.linear");
+	public static final KeyMapping MODE = new KeyMapping("key.linear.mode", 66, "key.categories.linear");
 	public static final List<KeyMapping> ALL = List.of(TOGGLE, MODE);
 }
