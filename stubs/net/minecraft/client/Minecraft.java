@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
-import net.minecraft.client.renderer.*;
 import net.minecraft.server.*;
 import net.minecraft.world.entity.player.*;
 public class Minecraft {
@@ -14,5 +13,5 @@ public class Minecraft {
 	public MinecraftServer getSingleplayerServer() { return server; }
 	public Minecraft renderBuffers() { return this; }
 	public Minecraft bufferSource() { return this; }
-	public Object getBuffer(RenderType type) { return type; }
+	public Object getBuffer(Object type) { return type; }
 }

@@ -70,8 +70,8 @@ class LinearTest {
 			var block = EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(mc.player));
 			var item = EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(mc.player));
 			var use = EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(true));
-			assertEquals(List.of(sneaking, sneaking, sneaking, sneaking, sneaking ? "FAIL" : "null"),
-				List.of(block.isCanceled(), item.isCanceled(), use.isCanceled(), !use.shouldSwingHand, "" + item.result));
+			assertEquals(List.of(sneaking, sneaking, sneaking, sneaking, sneaking ? "FAILFAIL" : "nullnull"),
+				List.of(block.isCanceled(), item.isCanceled(), use.isCanceled(), !use.shouldSwingHand, "" + block.result + item.result));
 		}
 	}
 

@@ -27,7 +27,6 @@ public record StatePayload(boolean building, BuildMode mode) implements CustomPa
 			data.mode = payload.mode;
 			return;
 		}
-		// The first of the player's modes at or after the one sent, wrapping round.
 		var modes = LinearState.modes(player);
 		data.mode = modes.stream().filter(mode -> mode.compareTo(payload.mode) >= 0).findFirst().or(() -> modes.stream().findFirst()).orElse(data.mode);
 		data.dirty = true;
