@@ -17,7 +17,7 @@ import quariro.linear.network.*;
 public class LinearCommon {
 	public static void registerConfig() {
 		var builder = new ModConfigSpec.Builder();
-		for (BuildMode mode : BuildMode.values())
+		for (var mode : BuildMode.values())
 			LinearConfig.MODES.put(mode, builder.define("modes." + mode.getSerializedName(), true));
 		LinearConfig.SPEC = builder.build();
 	}
@@ -37,7 +37,7 @@ public class LinearCommon {
 
 	public static void registerCommands(CommandDispatcher<CommandSourceStack> dispatcher) {
 		var linear = Commands.literal("linear").requires(source -> source.hasPermission(2));
-		for (BuildMode mode : BuildMode.values())
+		for (var mode : BuildMode.values())
 			linear.then(Commands.literal(mode.getSerializedName()).executes(context -> {
 				var player = context.getSource().getPlayerOrException();
 				var modes = EnumSet.copyOf(LinearState.modes(player));

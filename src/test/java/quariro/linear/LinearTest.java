@@ -65,7 +65,7 @@ class LinearTest {
 	@Test
 	void onlyASneakClickIsHeldBack() {
 		player();
-		for (boolean sneaking : new boolean[] {true, false}) {
+		for (var sneaking : List.of(true, false)) {
 			mc.player.setShiftKeyDown(sneaking);
 			var block = EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(mc.player));
 			var item = EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(mc.player));
@@ -79,7 +79,7 @@ class LinearTest {
 	void theCommandTogglesAModeForAnOperator() {
 		var player = player();
 		var seen = new ArrayList<>();
-		for (int level : new int[] {2, 2, 1}) {
+		for (var level : List.of(2, 2, 1)) {
 			data(player).dirty = false;
 			try {
 				RegisterCommandsEvent.DISPATCHER.execute("linear circle_2_axes", new CommandSourceStack(player, level));
@@ -105,7 +105,7 @@ class LinearTest {
 		EVENT_BUS.post(new ServerTickEvent.Post(server.level()));
 		TOGGLE.setDown(false);
 		TOGGLE.setDown(true);
-		for (int x : new int[] {0, 0, 3, 3}) {
+		for (var x : List.of(0, 0, 3, 3)) {
 			mc.hitResult = new BlockHitResult(new Vec3(x, 0, -3), Direction.UP, new BlockPos(x, 0, -3), false);
 			mc.options.keyUse.setDown(!mc.options.keyUse.isDown());
 			EVENT_BUS.post(new ClientTickEvent.Post());

@@ -29,7 +29,7 @@ public class LinearApi {
 		for (int slot = 0; slot < inventory.getContainerSize(); slot++)
 			if (inventory.getItem(slot).is(held.getItem()))
 				count += inventory.getItem(slot).getCount();
-		for (BlockSupply supply : SUPPLIES)
+		for (var supply : SUPPLIES)
 			count += supply.available(player, held, wanted);
 		return Math.min(count, wanted);
 	}

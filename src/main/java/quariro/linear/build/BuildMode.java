@@ -13,7 +13,7 @@ public enum BuildMode {
 	public List<BlockPos> positions(BlockPos from, BlockPos to, Direction face) {
 		int dx = to.getX() - from.getX(), dy = to.getY() - from.getY(), dz = to.getZ() - from.getZ();
 		int n = Math.max(Math.abs(dx), Math.max(Math.abs(dy), Math.abs(dz)));
-		List<BlockPos> positions = new ArrayList<>();
+		var positions = new ArrayList<BlockPos>();
 		if (this == LINE_1_AXIS) {
 			if (Math.abs(dx) == n)
 				dy = dz = 0;

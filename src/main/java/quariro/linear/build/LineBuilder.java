@@ -20,10 +20,10 @@ public class LineBuilder {
 		var held = player.getItemInHand(hand);
 		var handler = LinearApi.handler(held);
 		int placed = 0;
-		for (BlockPos pos : mode.positions(from, to, face)) {
+		for (var pos : mode.positions(from, to, face)) {
 			if (!player.level().getBlockState(pos).canBeReplaced())
 				continue;
-			ItemStack item = handler != null ? handler.takeNext(player, held) : held.copyWithCount(1);
+			var item = handler != null ? handler.takeNext(player, held) : held.copyWithCount(1);
 			if (item.isEmpty())
 				break;
 			if (place(player, pos, hand, item, face, hit)) {
@@ -51,7 +51,7 @@ public class LineBuilder {
 	}
 
 	private static void pay(ServerPlayer player, ItemStack held) {
-		for (BlockSupply supply : LinearApi.SUPPLIES)
+		for (var supply : LinearApi.SUPPLIES)
 			if (supply.take(player, held, 1) > 0)
 				return;
 		var inventory = player.getInventory();

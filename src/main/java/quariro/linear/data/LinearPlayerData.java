@@ -13,7 +13,7 @@ public class LinearPlayerData {
 		data.mode = BuildMode.valueOf(tag.getString("mode").toUpperCase(Locale.ROOT));
 		if (tag.contains("modes")) {
 			var modes = EnumSet.noneOf(BuildMode.class);
-			for (String name : tag.getString("modes").split(","))
+			for (var name : tag.getString("modes").split(","))
 				if (!name.isEmpty())
 					modes.add(BuildMode.valueOf(name.toUpperCase(Locale.ROOT)));
 			data.modes = Optional.of(modes);

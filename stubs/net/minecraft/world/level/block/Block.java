@@ -5,7 +5,7 @@ import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
 public class Block {
 	public static int UPDATE_ALL = 3;
-	public String id;
+	String id;
 	public Block(String id) { this.id = id; }
 	public static Block byItem(Item item) { return item instanceof BlockItem blockItem ? blockItem.block : Blocks.AIR; }
 	public Block defaultBlockState() { return this; }
