@@ -6,7 +6,7 @@ public class CommandDispatcher<S> extends LiteralArgumentBuilder<S> {
 	public void register(LiteralArgumentBuilder<S> command) { then(command); }
 	public int execute(String input, S source) {
 		LiteralArgumentBuilder<S> node = this;
-		for (String word : input.split(" "))
+		for (var word : input.split(" "))
 			if ((node = node.children.get(word)) == null || !node.requirement.test(source))
 				throw new IllegalArgumentException(word);
 		return node.command.applyAsInt(new CommandContext<>(source));

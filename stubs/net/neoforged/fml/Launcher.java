@@ -33,7 +33,7 @@ public class Launcher {
 	}
 	public static String gametest() throws Exception {
 		int passed = 0, failed = 0;
-		for (Method test : LineBuildingGameTest.class.getMethods())
+		for (var test : LineBuildingGameTest.class.getMethods())
 			if (test.isAnnotationPresent(GameTest.class)) {
 				var helper = new GameTestHelper(Minecraft.getInstance().getSingleplayerServer().overworld(), 16 * (passed + failed));
 				try { test.invoke(null, helper); } catch (InvocationTargetException e) {}

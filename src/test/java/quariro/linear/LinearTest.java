@@ -95,12 +95,12 @@ class LinearTest {
 	void keysAndTwoClicksBuildAPaidLine() {
 		var server = player();
 		mc.player.setShiftKeyDown(true);
-		// MODE lands on sphere_3_axes, which is off: the server wraps round to line_1_axis.
+		// MODE lands on sphere_3_axes, which is off: the server wraps to line_1_axis.
 		MODES.get(SPHERE_3_AXES).set(false);
 		data(mc.player).mode = CIRCLE_2_AXES;
 		TOGGLE.setDown(true);
 		MODE.setDown(true);
-		// Had the server missed TOGGLE, its tick would undo it and nothing would be built.
+		// Had the server missed TOGGLE, its tick would undo it and nothing be built.
 		EVENT_BUS.post(new ClientTickEvent.Post());
 		EVENT_BUS.post(new ServerTickEvent.Post(server.level()));
 		TOGGLE.setDown(false);

@@ -8,7 +8,7 @@ import quariro.linear.config.*;
 import quariro.linear.data.*;
 
 public class LinearState {
-	// The local player's first corner, client side.
+	// Client side: the first corner.
 	public static BlockPos start;
 
 	public static LinearPlayerData data(Player player) {

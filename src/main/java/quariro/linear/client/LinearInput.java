@@ -24,7 +24,7 @@ public class LinearInput {
 		if (toggle || nextMode)
 			PacketDistributor.sendToServer(new StatePayload(data.building, data.mode));
 		// Vanilla spends the use click on the cancelled use, so the key is watched going down.
-		boolean useDown = minecraft.options.keyUse.isDown();
+		var useDown = minecraft.options.keyUse.isDown();
 		if (useDown && !useWasDown && LinearCommon.holdsBackUse(player) && minecraft.hitResult instanceof BlockHitResult hit) {
 			var pos = hit.getBlockPos().relative(hit.getDirection());
 			if (LinearState.start == null)
