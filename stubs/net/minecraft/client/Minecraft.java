@@ -7,7 +7,7 @@ public class Minecraft {
 	public Player player;
 	public Object hitResult, font;
 	public Minecraft options = this;
-	public KeyMapping keyUse = new KeyMapping("key.use", 1, "key.categories.gameplay");
+	public KeyMapping keyUse = new KeyMapping("key.use", 1, "");
 	MinecraftServer server = new MinecraftServer();
 	public static Minecraft getInstance() { return instance; }
 	public MinecraftServer getSingleplayerServer() { return server; }

@@ -36,7 +36,7 @@ public class Launcher {
 		for (var test : LineBuildingGameTest.class.getMethods())
 			if (test.isAnnotationPresent(GameTest.class)) {
 				var helper = new GameTestHelper(Minecraft.getInstance().getSingleplayerServer().overworld(), 16 * (passed + failed));
-				try { test.invoke(null, helper); } catch (InvocationTargetException e) {}
+				try { test.invoke(null, helper); } catch (InvocationTargetException e) { System.out.println(e.getCause()); }
 				System.out.println(test.getName() + (helper.succeeded ? " passed" : " failed"));
 				if (helper.succeeded) passed++; else failed++;
 			}

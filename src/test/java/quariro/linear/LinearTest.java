@@ -119,7 +119,7 @@ class LinearTest {
 
 	@Test
 	void theDataRunWritesTheEmptyStructure() throws Exception {
-		var dir = Files.createTempDirectory("data");
+		var dir = Path.of("target/data");
 		Launcher.data(dir);
 		var file = new GZIPInputStream(Files.newInputStream(dir.resolve("data/linear/structure/empty.nbt")));
 		assertTrue(new String(file.readAllBytes()).contains("size:[9, 9, 9]"));
