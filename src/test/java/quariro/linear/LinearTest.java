@@ -97,7 +97,7 @@ class LinearTest {
 		mc.player.setShiftKeyDown(true);
 		// MODE lands on sphere_3_axes, which is off: the server wraps to line_1_axis.
 		MODES.get(SPHERE_3_AXES).set(false);
-		data(mc.player).mode = CIRCLE_2_AXES;
+		data(mc.player).mode = data(server).mode = CIRCLE_2_AXES;
 		TOGGLE.setDown(true);
 		MODE.setDown(true);
 		// Had the server missed TOGGLE, its tick would undo it and nothing be built.

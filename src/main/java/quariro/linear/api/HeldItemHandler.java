@@ -5,7 +5,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 
 public interface HeldItemHandler {
-	/** Asked first: whether this handler hands out the blocks for a held item. */
+	/** Asked first: whether it hands out the blocks for a held item. */
 	boolean handles(ItemStack held);
 
 	/** Asked for the preview: the next block's item. */
