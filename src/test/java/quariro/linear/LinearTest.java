@@ -95,7 +95,7 @@ class LinearTest {
 	void keysAndTwoClicksBuildAPaidLine() {
 		var server = player();
 		mc.player.setShiftKeyDown(true);
-		// MODE lands on sphere_3_axes, which is off: the server wraps to line_1_axis.
+		// MODE lands on sphere_3_axes, off here: the server wraps to line_1_axis.
 		MODES.get(SPHERE_3_AXES).set(false);
 		data(mc.player).mode = data(server).mode = CIRCLE_2_AXES;
 		TOGGLE.setDown(true);
@@ -103,6 +103,7 @@ class LinearTest {
 		// Had the server missed TOGGLE, its tick would undo it and nothing be built.
 		EVENT_BUS.post(new ClientTickEvent.Post());
 		EVENT_BUS.post(new ServerTickEvent.Post(server.level()));
+		assertFalse(data(server).dirty);
 		TOGGLE.setDown(false);
 		TOGGLE.setDown(true);
 		for (var x : List.of(0, 0, 3, 3)) {

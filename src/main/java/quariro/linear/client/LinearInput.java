@@ -23,7 +23,7 @@ public class LinearInput {
 			data.mode = BuildMode.values()[(data.mode.ordinal() + 1) % BuildMode.values().length];
 		if (toggle || nextMode)
 			PacketDistributor.sendToServer(new StatePayload(data.building, data.mode));
-		// Vanilla spends the click on the cancelled use, so the key is watched going down.
+		// Vanilla spends the click on the cancelled use: watch the key going down.
 		var useDown = minecraft.options.keyUse.isDown();
 		if (useDown && !useWasDown && LinearCommon.holdsBackUse(player) && minecraft.hitResult instanceof BlockHitResult hit) {
 			var pos = hit.getBlockPos().relative(hit.getDirection());

@@ -31,7 +31,7 @@ public class LinearPlayerData {
 	public BuildMode mode = BuildMode.LINE_1_AXIS;
 	// Empty: the config's modes.
 	public Optional<EnumSet<BuildMode>> modes = Optional.empty();
-	// Not saved: the client lacks the latest state.
+	// Not saved: the client is behind.
 	public boolean dirty = true;
 
 	public void copyFrom(LinearPlayerData other) {

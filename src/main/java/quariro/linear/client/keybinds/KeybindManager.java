@@ -4,7 +4,7 @@ import java.util.*;
 import net.minecraft.client.*;
 
 public class KeybindManager {
-	// V and B, as GLFW key codes.
+	// GLFW codes of V and B.
 	public static final KeyMapping TOGGLE = new KeyMapping("key.linear.toggle", 86, "key.categories.linear");
 	public static final KeyMapping MODE = new KeyMapping("key.linear.mode", 66, "key.categories.linear");
 	public static final List<KeyMapping> ALL = List.of(TOGGLE, MODE);
