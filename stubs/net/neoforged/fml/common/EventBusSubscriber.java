@@ -4,6 +4,6 @@ import net.neoforged.api.distmarker.*;
 public @interface EventBusSubscriber {
 	String modid();
 	Dist[] value() default {};
-	Bus bus() default Bus.GAME;
-	enum Bus { GAME, MOD }
+	Bus bus() default Bus.BOTH;
+	enum Bus { MOD, BOTH }
 }
