@@ -85,9 +85,9 @@ public class LineBuildingGameTest {
 	 */
 	@GameTest(template = "empty", batch = "linear")
 	public static void aLineGoesWhereTheModeSays(GameTestHelper helper) {
-		ServerPlayer linearer = builder(helper, new ItemStack(Items.STONE, 64));
+		ServerPlayer player = builder(helper, new ItemStack(Items.STONE, 64));
 
-		int placed = build(helper, linearer, new BlockPos(1, 1, 1), new BlockPos(6, 1, 1));
+		int placed = build(helper, player, new BlockPos(1, 1, 1), new BlockPos(6, 1, 1));
 
 		// x=1 to x=6 is inclusive at both ends, so it is six blocks.
 		if (placed != 6)
@@ -95,7 +95,7 @@ public class LineBuildingGameTest {
 		for (int x = 1; x <= 6; x++)
 			helper.assertBlockPresent(Blocks.STONE, new BlockPos(x, 1, 1));
 		// 64 - 6 = 58.
-		expectHeld(helper, linearer, Items.STONE, 58);
+		expectHeld(helper, player, Items.STONE, 58);
 
 		helper.succeed();
 	}
@@ -106,12 +106,12 @@ public class LineBuildingGameTest {
 	 */
 	@GameTest(template = "empty", batch = "linear")
 	public static void aCircleGoesAroundTheStart(GameTestHelper helper) {
-		ServerPlayer linearer = builder(helper, new ItemStack(Items.STONE, 64));
-		LinearState.data(linearer).modes = Optional.of(EnumSet.of(BuildMode.CIRCLE_2_AXES));
-		LinearState.data(linearer).mode = BuildMode.CIRCLE_2_AXES;
+		ServerPlayer player = builder(helper, new ItemStack(Items.STONE, 64));
+		LinearState.data(player).modes = Optional.of(EnumSet.of(BuildMode.CIRCLE_2_AXES));
+		LinearState.data(player).mode = BuildMode.CIRCLE_2_AXES;
 
 		// Radius 2 around (4,1,4) on the x/z plane gives a ring of 12 blocks.
-		int placed = build(helper, linearer, new BlockPos(4, 1, 4), new BlockPos(6, 1, 4));
+		int placed = build(helper, player, new BlockPos(4, 1, 4), new BlockPos(6, 1, 4));
 
 		if (placed != 12)
 			helper.fail("a circle of radius 2 is twelve blocks, placed " + placed);
@@ -123,7 +123,7 @@ public class LineBuildingGameTest {
 		// (5,1,5) is diagonal to the centre, inside the ring and not on it.
 		helper.assertBlockNotPresent(Blocks.STONE, new BlockPos(5, 1, 5));
 		// 64 - 12 = 52.
-		expectHeld(helper, linearer, Items.STONE, 52);
+		expectHeld(helper, player, Items.STONE, 52);
 
 		helper.succeed();
 	}
@@ -131,13 +131,13 @@ public class LineBuildingGameTest {
 	/** sphere_3_axes draws a hollow sphere: only its shell is placed. */
 	@GameTest(template = "empty", batch = "linear")
 	public static void aSphereIsHollow(GameTestHelper helper) {
-		ServerPlayer linearer = builder(helper, new ItemStack(Items.STONE, 64));
-		LinearState.data(linearer).modes = Optional.of(EnumSet.of(BuildMode.SPHERE_3_AXES));
-		LinearState.data(linearer).mode = BuildMode.SPHERE_3_AXES;
+		ServerPlayer player = builder(helper, new ItemStack(Items.STONE, 64));
+		LinearState.data(player).modes = Optional.of(EnumSet.of(BuildMode.SPHERE_3_AXES));
+		LinearState.data(player).mode = BuildMode.SPHERE_3_AXES;
 
 		// Radius 1 around (4,5,4): the 3x3x3 cube is 27 blocks. Dropping the centre and the 8
 		// corners leaves 18.
-		int placed = build(helper, linearer, new BlockPos(4, 5, 4), new BlockPos(4, 6, 4));
+		int placed = build(helper, player, new BlockPos(4, 5, 4), new BlockPos(4, 6, 4));
 
 		if (placed != 18)
 			helper.fail("a sphere of radius 1 is eighteen blocks, placed " + placed);
@@ -148,7 +148,7 @@ public class LineBuildingGameTest {
 		// Offset (1,1,1) from the centre is a corner, so it lies outside the sphere.
 		helper.assertBlockNotPresent(Blocks.STONE, new BlockPos(5, 6, 5));
 		// 64 - 18 = 46.
-		expectHeld(helper, linearer, Items.STONE, 46);
+		expectHeld(helper, player, Items.STONE, 46);
 
 		helper.succeed();
 	}
@@ -156,16 +156,16 @@ public class LineBuildingGameTest {
 	/** The line stops once neither the hand nor the inventory has blocks left. */
 	@GameTest(template = "empty", batch = "linear")
 	public static void theLineStopsWhenTheBlocksRunOut(GameTestHelper helper) {
-		ServerPlayer linearer = builder(helper, new ItemStack(Items.STONE, 3));
+		ServerPlayer player = builder(helper, new ItemStack(Items.STONE, 3));
 		// Slot 20 is in the main inventory, outside the hotbar. That gives 3 + 1 = 4 stone for a
 		// six-block line.
-		linearer.getInventory().setItem(20, new ItemStack(Items.STONE, 1));
+		player.getInventory().setItem(20, new ItemStack(Items.STONE, 1));
 
-		int placed = build(helper, linearer, new BlockPos(1, 1, 1), new BlockPos(6, 1, 1));
+		int placed = build(helper, player, new BlockPos(1, 1, 1), new BlockPos(6, 1, 1));
 
 		if (placed != 4)
 			helper.fail("three in hand and one in the inventory are four blocks, placed " + placed);
-		if (!linearer.getMainHandItem().isEmpty() || !linearer.getInventory().getItem(20).isEmpty())
+		if (!player.getMainHandItem().isEmpty() || !player.getInventory().getItem(20).isEmpty())
 			helper.fail("every stone should have been spent");
 		helper.succeed();
 	}
@@ -173,22 +173,22 @@ public class LineBuildingGameTest {
 	/** A block on #linear:blacklist draws no line at all. */
 	@GameTest(template = "empty", batch = "linear")
 	public static void blacklistedBlocksDrawNothing(GameTestHelper helper) {
-		ServerPlayer linearer = builder(helper, new ItemStack(Items.CHEST, 16));
+		ServerPlayer player = builder(helper, new ItemStack(Items.CHEST, 16));
 
-		if (build(helper, linearer, new BlockPos(1, 1, 1), new BlockPos(6, 1, 1)) != 0)
+		if (build(helper, player, new BlockPos(1, 1, 1), new BlockPos(6, 1, 1)) != 0)
 			helper.fail("chests are on #linear:blacklist and must not be placed in a line");
 		helper.assertBlockNotPresent(Blocks.CHEST, new BlockPos(1, 1, 1));
-		expectHeld(helper, linearer, Items.CHEST, 16);
+		expectHeld(helper, player, Items.CHEST, 16);
 		helper.succeed();
 	}
 
 	/** An end out of the player's reach draws nothing. */
 	@GameTest(template = "empty", batch = "linear")
 	public static void anEndOutOfReachIsRefused(GameTestHelper helper) {
-		ServerPlayer linearer = builder(helper, new ItemStack(Items.STONE, 64));
+		ServerPlayer player = builder(helper, new ItemStack(Items.STONE, 64));
 
 		// x=30 is about 25 blocks from where builder puts the player.
-		if (build(helper, linearer, new BlockPos(1, 1, 1), new BlockPos(30, 1, 1)) != 0)
+		if (build(helper, player, new BlockPos(1, 1, 1), new BlockPos(30, 1, 1)) != 0)
 			helper.fail("a line ending out of reach must be refused outright");
 		helper.assertBlockNotPresent(Blocks.STONE, new BlockPos(1, 1, 1));
 		helper.succeed();
@@ -197,12 +197,12 @@ public class LineBuildingGameTest {
 	/** A mode that is not among the player's modes builds nothing. */
 	@GameTest(template = "empty", batch = "linear")
 	public static void aModeThePlayerDoesNotHaveBuildsNothing(GameTestHelper helper) {
-		ServerPlayer linearer = builder(helper, new ItemStack(Items.STONE, 64));
-		LinearState.data(linearer).modes = Optional.of(EnumSet.of(BuildMode.LINE_1_AXIS));
+		ServerPlayer player = builder(helper, new ItemStack(Items.STONE, 64));
+		LinearState.data(player).modes = Optional.of(EnumSet.of(BuildMode.LINE_1_AXIS));
 		// The selected mode is not in the allowed set, so the request must be refused.
-		LinearState.data(linearer).mode = BuildMode.LINE_3_AXES;
+		LinearState.data(player).mode = BuildMode.LINE_3_AXES;
 
-		if (build(helper, linearer, new BlockPos(1, 1, 1), new BlockPos(6, 1, 1)) != 0)
+		if (build(helper, player, new BlockPos(1, 1, 1), new BlockPos(6, 1, 1)) != 0)
 			helper.fail("the player only has line_1_axis; a line_3_axes request must be refused");
 		helper.succeed();
 	}
@@ -213,14 +213,14 @@ public class LineBuildingGameTest {
 		// The stock is set here because SPONGES is shared. Four sponges are paid from 5, which
 		// leaves 1 and keeps the single sponge in hand.
 		SPONGES.stock = 5;
-		ServerPlayer linearer = builder(helper, new ItemStack(Items.SPONGE, 1));
+		ServerPlayer player = builder(helper, new ItemStack(Items.SPONGE, 1));
 
-		int placed = build(helper, linearer, new BlockPos(1, 1, 1), new BlockPos(4, 1, 1));
+		int placed = build(helper, player, new BlockPos(1, 1, 1), new BlockPos(4, 1, 1));
 
 		if (placed != 4 || SPONGES.stock != 1)
 			helper.fail("the supply should pay for all four sponges, placed " + placed
 					+ " with " + SPONGES.stock + " left in the supply");
-		expectHeld(helper, linearer, Items.SPONGE, 1);
+		expectHeld(helper, player, Items.SPONGE, 1);
 		helper.succeed();
 	}
 
@@ -233,14 +233,14 @@ public class LineBuildingGameTest {
 		// One in the supply, one in slot 20 and one in hand make three sponges for a four-block
 		// line.
 		SPONGES.stock = 1;
-		ServerPlayer linearer = builder(helper, new ItemStack(Items.SPONGE, 1));
-		linearer.getInventory().setItem(20, new ItemStack(Items.SPONGE, 1));
+		ServerPlayer player = builder(helper, new ItemStack(Items.SPONGE, 1));
+		player.getInventory().setItem(20, new ItemStack(Items.SPONGE, 1));
 
-		int placed = build(helper, linearer, new BlockPos(1, 1, 1), new BlockPos(4, 1, 1));
+		int placed = build(helper, player, new BlockPos(1, 1, 1), new BlockPos(4, 1, 1));
 
 		if (placed != 3)
 			helper.fail("three sponges in all should place three, placed " + placed);
-		if (!linearer.getMainHandItem().isEmpty() || !linearer.getInventory().getItem(20).isEmpty()
+		if (!player.getMainHandItem().isEmpty() || !player.getInventory().getItem(20).isEmpty()
 				|| SPONGES.stock != 0)
 			helper.fail("with the line longer than the sponges, every one should be spent");
 		helper.succeed();
@@ -250,14 +250,14 @@ public class LineBuildingGameTest {
 	@GameTest(template = "empty", batch = "linear")
 	public static void theInventoryPaysBeforeTheLastBlockInHand(GameTestHelper helper) {
 		// Slot 20 holds exactly the two the line needs, so the single stone in hand must survive.
-		ServerPlayer linearer = builder(helper, new ItemStack(Items.STONE, 1));
-		linearer.getInventory().setItem(20, new ItemStack(Items.STONE, 2));
+		ServerPlayer player = builder(helper, new ItemStack(Items.STONE, 1));
+		player.getInventory().setItem(20, new ItemStack(Items.STONE, 2));
 
-		int placed = build(helper, linearer, new BlockPos(1, 1, 1), new BlockPos(2, 1, 1));
+		int placed = build(helper, player, new BlockPos(1, 1, 1), new BlockPos(2, 1, 1));
 
-		if (placed != 2 || !linearer.getInventory().getItem(20).isEmpty())
+		if (placed != 2 || !player.getInventory().getItem(20).isEmpty())
 			helper.fail("the two stone elsewhere in the inventory should pay for the line, placed " + placed);
-		expectHeld(helper, linearer, Items.STONE, 1);
+		expectHeld(helper, player, Items.STONE, 1);
 		helper.succeed();
 	}
 
@@ -265,9 +265,9 @@ public class LineBuildingGameTest {
 	@GameTest(template = "empty", batch = "linear")
 	public static void aHeldItemHandsOutItsOwnBlocks(GameTestHelper helper) {
 		STICK.reset(Items.COBBLESTONE, 3);
-		ServerPlayer linearer = builder(helper, new ItemStack(Items.STICK));
+		ServerPlayer player = builder(helper, new ItemStack(Items.STICK));
 
-		int placed = build(helper, linearer, new BlockPos(1, 1, 1), new BlockPos(5, 1, 1));
+		int placed = build(helper, player, new BlockPos(1, 1, 1), new BlockPos(5, 1, 1));
 
 		if (placed != 3)
 			helper.fail("the stick had three cobblestone to hand out, placed " + placed);
@@ -281,9 +281,9 @@ public class LineBuildingGameTest {
 		// Each of the 4 positions takes a chest and gives it back, so stock ends at 10 and
 		// givenBack at 4.
 		STICK.reset(Items.CHEST, 10);
-		ServerPlayer linearer = builder(helper, new ItemStack(Items.STICK));
+		ServerPlayer player = builder(helper, new ItemStack(Items.STICK));
 
-		int placed = build(helper, linearer, new BlockPos(1, 1, 1), new BlockPos(4, 1, 1));
+		int placed = build(helper, player, new BlockPos(1, 1, 1), new BlockPos(4, 1, 1));
 
 		if (placed != 0 || STICK.givenBack != 4 || STICK.stock != 10)
 			helper.fail("every chest should have gone back to the stick: placed " + placed
@@ -294,13 +294,13 @@ public class LineBuildingGameTest {
 	/** A placement cancelled by an event listener keeps the block in hand. */
 	@GameTest(template = "empty", batch = "linear")
 	public static void aRefusedPlacementKeepsTheBlock(GameTestHelper helper) {
-		ServerPlayer linearer = builder(helper, new ItemStack(Items.GLASS, 5));
+		ServerPlayer player = builder(helper, new ItemStack(Items.GLASS, 5));
 		refuseGlass = true;
 		int placed;
 		// The finally block switches refuseGlass off even if build throws, so the listener cannot
 		// cancel glass in later tests.
 		try {
-			placed = build(helper, linearer, new BlockPos(1, 1, 1), new BlockPos(3, 1, 1));
+			placed = build(helper, player, new BlockPos(1, 1, 1), new BlockPos(3, 1, 1));
 		} finally {
 			refuseGlass = false;
 		}
@@ -308,7 +308,7 @@ public class LineBuildingGameTest {
 		if (placed != 0)
 			helper.fail("every placement was cancelled, yet " + placed + " counted as placed");
 		helper.assertBlockNotPresent(Blocks.GLASS, new BlockPos(1, 1, 1));
-		expectHeld(helper, linearer, Items.GLASS, 5);
+		expectHeld(helper, player, Items.GLASS, 5);
 		helper.succeed();
 	}
 
@@ -317,35 +317,35 @@ public class LineBuildingGameTest {
 	 */
 	@GameTest(template = "empty", batch = "linear")
 	public static void aSneakClickWithABlockIsHeldBack(GameTestHelper helper) {
-		ServerPlayer linearer = builder(helper, new ItemStack(Items.STONE, 64));
+		ServerPlayer player = builder(helper, new ItemStack(Items.STONE, 64));
 
-		linearer.setShiftKeyDown(true);
-		if (!LinearCommon.holdsBackUse(linearer))
+		player.setShiftKeyDown(true);
+		if (!LinearCommon.holdsBackUse(player))
 			helper.fail("sneaking with a block and building on, a right-click starts a line instead");
 
 		// Only building is turned off here, so the sneak check still holds and building alone
 		// decides the result.
-		LinearState.data(linearer).building = false;
-		if (LinearCommon.holdsBackUse(linearer))
+		LinearState.data(player).building = false;
+		if (LinearCommon.holdsBackUse(player))
 			helper.fail("with building off, a right-click is an ordinary right-click");
 		// building is restored so the next check differs from the first only in sneaking.
-		LinearState.data(linearer).building = true;
+		LinearState.data(player).building = true;
 
-		linearer.setShiftKeyDown(false);
-		if (LinearCommon.holdsBackUse(linearer))
+		player.setShiftKeyDown(false);
+		if (LinearCommon.holdsBackUse(player))
 			helper.fail("without sneaking, a right-click is an ordinary right-click");
 		helper.succeed();
 	}
 
-	private static int build(GameTestHelper helper, ServerPlayer linearer, BlockPos from, BlockPos to) {
-		return LineBuilder.build(linearer, helper.absolutePos(from), helper.absolutePos(to),
+	private static int build(GameTestHelper helper, ServerPlayer player, BlockPos from, BlockPos to) {
+		return LineBuilder.build(player, helper.absolutePos(from), helper.absolutePos(to),
 				InteractionHand.MAIN_HAND, Direction.UP, HIT);
 	}
 
 	private static ServerPlayer builder(GameTestHelper helper, ItemStack held) {
 		// A random UUID per call keeps the players made by different tests distinct.
 		var cookie = CommonListenerCookie.createInitial(new GameProfile(UUID.randomUUID(), "line-builder"), false);
-		var linearer = new ServerPlayer(helper.getLevel().getServer(), helper.getLevel(),
+		var player = new ServerPlayer(helper.getLevel().getServer(), helper.getLevel(),
 				cookie.gameProfile(), cookie.clientInformation());
 		// A serverbound connection for a player that has no client.
 		var connection = new Connection(PacketFlow.SERVERBOUND);
@@ -354,13 +354,13 @@ public class LineBuildingGameTest {
 		new EmbeddedChannel(connection);
 		// Gives the player a game packet listener, so the code that sends it packets has one to
 		// use.
-		new ServerGamePacketListenerImpl(helper.getLevel().getServer(), connection, linearer, cookie);
+		new ServerGamePacketListenerImpl(helper.getLevel().getServer(), connection, player, cookie);
 
 		// Stands in the middle of the template, so the ends the tests use are measured from here.
 		var standAt = helper.absoluteVec(new Vec3(4.5, 1, 4.5));
-		linearer.moveTo(standAt.x, standAt.y, standAt.z);
-		linearer.setItemInHand(InteractionHand.MAIN_HAND, held);
-		return linearer;
+		player.moveTo(standAt.x, standAt.y, standAt.z);
+		player.setItemInHand(InteractionHand.MAIN_HAND, held);
+		return player;
 	}
 
 	private static void expectHeld(GameTestHelper helper, Player player, Item item, int count) {
