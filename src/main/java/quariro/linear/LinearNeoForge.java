@@ -44,9 +44,8 @@ public class LinearNeoForge
     private void registerPackets(RegisterPayloadHandlersEvent event)
     {
         // "1" is the network version, which client and server must share for these payloads.
-        PayloadRegistrar registrar = event.registrar("1");
         // The registrar is only available to common code while packets are being registered
-        NeoForgePlatformHelperHolder.REGISTRAR = registrar;
+        NeoForgePlatformHelperHolder.REGISTRAR = event.registrar("1");
         LinearCommon.registerServerPackets();
         LinearCommon.registerClientPackets();
         // Cleared again so any packet registration attempted outside this event sees null instead
