@@ -1,6 +1,5 @@
 // Stand-in for NeoForge.
 package net.neoforged.fml;
-import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.*;
@@ -26,7 +25,7 @@ public class Launcher {
 	}
 	public static void boot() {
 		new LinearNeoForge(modBus, new ModContainer());
-		for (IEventBus bus : List.of(modBus, NeoForge.EVENT_BUS))
+		for (var bus : List.of(modBus, NeoForge.EVENT_BUS))
 			List.of(CommonEvents.class, LinearNeoForgeClient.class, DataGen.class).forEach(bus::register);
 		List.of(new RegisterPayloadHandlersEvent(), new RegisterKeyMappingsEvent(), new RegisterGuiLayersEvent()).forEach(modBus::post);
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent());
@@ -36,11 +35,11 @@ public class Launcher {
 		for (var test : LineBuildingGameTest.class.getMethods())
 			if (test.isAnnotationPresent(GameTest.class)) {
 				var helper = new GameTestHelper(Minecraft.getInstance().getSingleplayerServer().overworld(), 16 * (passed + failed));
-				try { test.invoke(null, helper); } catch (InvocationTargetException e) { System.out.println(e.getCause()); }
+				try { test.invoke(null, helper); } catch (Exception e) { System.out.println(e.getCause()); }
 				System.out.println(test.getName() + (helper.succeeded ? " passed" : " failed"));
 				if (helper.succeeded) passed++; else failed++;
 			}
-		String summary = passed + " passed, " + failed + " failed";
+		var summary = passed + " passed, " + failed + " failed";
 		System.out.println(summary);
 		return summary;
 	}
